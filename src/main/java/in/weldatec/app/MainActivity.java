@@ -50,7 +50,6 @@ import g4.cp;
 import g4.he0;
 import g4.mp;
 import g4.p60;
-import g4.qu1;
 import g4.tq;
 import g4.vy;
 import g4.w60;
@@ -62,6 +61,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import logging.AppLog;
 
 import p.d_2;
 
@@ -108,14 +109,14 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        qu1.a(getClass().getSimpleName(), "onCreate", "begin");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "begin");
 
         Intent intent = getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
         if (data != null) {
-            qu1.a(getClass().getSimpleName(), "onCreate - action", action);
-            qu1.a(getClass().getSimpleName(), "onCreate - uri", data.toString());
+            AppLog.log(getClass().getSimpleName(), "onCreate - action", action);
+            AppLog.log(getClass().getSimpleName(), "onCreate - uri", data.toString());
         }
 
         super.onCreate(savedInstanceState);
@@ -143,7 +144,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         appBarConfiguration = new g1.b_2(topLevelFragmentIdSet, drawerLayout);
 
         navController = c0_2.a(this);
-        qu1.a(getClass().getSimpleName(), "onCreate", "navController setup");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "navController setup");
 
         j_2 navController = this.navController;
         g1.b_2 appBarConfiguration = this.appBarConfiguration;
@@ -159,7 +160,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         navController1.b(new g1.d_2(new WeakReference<>(navigationView), navController1));
 
         navigationView.setNavigationItemSelectedListener(this);
-        qu1.a(getClass().getSimpleName(), "onCreate", "navigationView setup");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "navigationView setup");
 
         // databaseViewModel setup
         databaseViewModel = o0_2.b(this).a(DatabaseViewModel.class);
@@ -168,11 +169,11 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         databaseViewModel.metroStations.e(this, new g_2());
         databaseViewModel.metroLines.e(this, new g_2());
         databaseViewModel.routeStops.e(this, new m_2());
-        qu1.a(getClass().getSimpleName(), "onCreate", "databaseViewModel setup");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "databaseViewModel setup");
 
         // handle notification
         if (getIntent().getExtras() != null) {
-            qu1.a(getClass().getSimpleName(), "onCreate", "handleNotification setup");
+            AppLog.log(getClass().getSimpleName(), "onCreate", "handleNotification setup");
             Bundle extras = getIntent().getExtras();
             // 2 is the default type. A URL is opened only when the extra under the key "int"
             // (int.class.getSimpleName()) gives type 1 and "URL" is non-empty.
@@ -250,7 +251,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
             }
         }
 
-        qu1.a(getClass().getSimpleName(), "onCreate", "ads setup");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "ads setup");
 
         // app rate
         SharedPreferences preferences = getSharedPreferences("apprater", 0);
@@ -304,7 +305,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         // The check listener is attached before task.b() is called on the task.
         task.b.a(new t6.g_2(t6.d_2.a, updateCheckListener));
         task.b();
-        qu1.a(getClass().getSimpleName(), "onCreate", "app rate and update");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "app rate and update");
 
         // subscribe once to the notification topic
         final SharedPreferences sharedPrefNotificationTopic = getSharedPreferences("NOTIFICATION_TOPIC", 0);
@@ -319,7 +320,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
             firebaseMessaging.b.q(new he0(12, "NOTIFICATION_TOPIC"));
             sharedPrefNotificationTopic.edit().putBoolean("NOTIFICATION_TOPIC", true).apply();
         }
-        qu1.a(getClass().getSimpleName(), "onCreate", "subscription to notification topic done");
+        AppLog.log(getClass().getSimpleName(), "onCreate", "subscription to notification topic done");
     }
 
     @Override

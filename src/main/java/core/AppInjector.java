@@ -1,0 +1,35 @@
+package core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import config.ApiCall;
+import config.AppConfig;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the API client; the system property api.url sets its base URL.
+ */
+public final class AppInjector {
+    private static AppInjector instance;
+    public final AppConfig appConfig;
+
+    private AppInjector() {
+        appConfig = new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.url", "http://127.0.0.1:8089/"))
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                .addCallAdapterFactory(new ApiCall.Adapter())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(AppConfig.class);
+    }
+
+    public static synchronized AppInjector getInstance() {
+        if (instance == null) {
+            instance = new AppInjector();
+        }
+        return instance;
+    }
+}

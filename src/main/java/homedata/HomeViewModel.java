@@ -1,0 +1,20 @@
+package homedata;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import common.DatabaseViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the names of all bus routes in the app's database.
+ */
+public class HomeViewModel {
+    public final MutableLiveData<List<String>> homeData = new MutableLiveData<>();
+
+    public HomeViewModel(Application application) {
+        homeData.k(DatabaseViewModel.query(application, "SELECT name FROM bus_routes ORDER BY name"));
+    }
+}

@@ -1,0 +1,22 @@
+package homescreen;
+
+import androidx.lifecycle.MutableLiveData;
+
+import g3.p0_2;
+
+import in.weldatec.app.api.models.NearByRoute;
+import in.weldatec.app.api.models.Stage;
+
+import java.util.List;
+
+/**
+ * The home screen's nearby stages and routes, their loading flags and the permission request.
+ */
+public class HomeScreenViewModel {
+    public final MutableLiveData<List<Stage>> stages = new MutableLiveData<>();
+    public final MutableLiveData<List<NearByRoute>> nearbyRoutes = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stagesLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> routesLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> permissionRequest = new MutableLiveData<>();
+    public p0_2 map;
+}

@@ -1,0 +1,48 @@
+package hometabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import homescreen.HomeScreenViewModel;
+
+import in.weldatec.app.R;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists the names of the nearby stages or routes.
+ */
+public class HomeTabFragment extends Fragment {
+    private final HomeScreenViewModel viewModel;
+    private ListView nameList;
+
+    public HomeTabFragment(HomeScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        nameList = (ListView) inflater.inflate(R.layout.tab_list, container, false);
+        return nameList;
+    }
+
+    public void onFirstTabSelected() {
+        show(viewModel.stages.d());
+    }
+
+    public void onSecondTabSelected() {
+        show(viewModel.nearbyRoutes.d());
+    }
+
+    private void show(List<?> items) {
+        nameList.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_1,
+                items == null ? Collections.emptyList() : items));
+    }
+}

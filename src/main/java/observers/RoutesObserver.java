@@ -1,0 +1,30 @@
+package observers;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import hometabs.HomeTabFragment;
+
+import in.weldatec.app.api.models.NearByRoute;
+import in.weldatec.app.ui.home.HomeFragment;
+
+import java.util.List;
+
+/**
+ * Refreshes the routes tab.
+ */
+public class RoutesObserver implements Observer<List<NearByRoute>> {
+    private final HomeFragment fragment;
+
+    public RoutesObserver(int kind, HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(List<NearByRoute> routes) {
+        Fragment tab = fragment.findTabFragment(HomeFragment.firstTab + 1);
+        if (tab != null) {
+            ((HomeTabFragment) tab).onSecondTabSelected();
+        }
+    }
+}

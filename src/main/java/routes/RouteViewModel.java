@@ -1,0 +1,23 @@
+package routes;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import common.DatabaseViewModel;
+
+import java.util.List;
+
+/**
+ * The routes shown in the bus routes tab, the search error and the favourite routes.
+ */
+public class RouteViewModel {
+    public final MutableLiveData<List<String>> routes = new MutableLiveData<>();
+    public final MutableLiveData<String> routeError = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> favourites = new MutableLiveData<>();
+
+    public RouteViewModel(Application application) {
+        favourites.k(DatabaseViewModel.query(application,
+                "SELECT name FROM bus_routes WHERE favourite = ? ORDER BY name", "1"));
+    }
+}

@@ -1,0 +1,42 @@
+package routes;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import in.weldatec.app.R;
+import in.weldatec.app.ui.busroute.RouteFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Searches the bus routes whose name contains the typed text; an empty query or no match is an error.
+ */
+public class SearchActionListener implements TextView.OnEditorActionListener {
+    private final RouteFragment fragment;
+
+    public SearchActionListener(RouteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        String query = view.getText().toString().trim().toLowerCase(Locale.ROOT);
+        List<String> matches = new ArrayList<>();
+        if (!query.isEmpty()) {
+            for (String route : fragment.homeViewModel.homeData.d()) {
+                if (route.toLowerCase(Locale.ROOT).contains(query)) {
+                    matches.add(route);
+                }
+            }
+        }
+        if (matches.isEmpty()) {
+            fragment.viewModel.routeError.k(fragment.C(query.isEmpty() ? R.string.error_empty_route : R.string.error_no_route));
+        } else {
+            fragment.viewModel.routeError.k(null);
+            fragment.viewModel.routes.k(matches);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package routetabfragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import in.weldatec.app.R;
+
+import routes.RouteViewModel;
+
+/**
+ * Lists the routes of the route screen.
+ */
+public class BusRoutesTabFragment extends Fragment {
+    private final RouteViewModel viewModel;
+    private ListView routeList;
+
+    public BusRoutesTabFragment(RouteViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        routeList = (ListView) inflater.inflate(R.layout.tab_list, container, false);
+        return routeList;
+    }
+
+    public void onTabSelected() {
+        routeList.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_1, viewModel.routes.d()));
+    }
+}

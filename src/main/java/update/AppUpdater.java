@@ -1,0 +1,22 @@
+package update;
+
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+/**
+ * The in-app update state shared by the activity's starts.
+ */
+public class AppUpdater {
+    public static AppUpdater instance;
+    public k6.b_2 appUpdateManager;
+    public UpdateCallback activity;
+    public final InstallStateUpdatedListener installStateListener = installStatus -> {
+        // 11 is DOWNLOADED.
+        if (installStatus == 11) {
+            activity.showUpdateSnackbar(appUpdateManager);
+        }
+    };
+
+    public AppUpdater() {
+        instance = this;
+    }
+}

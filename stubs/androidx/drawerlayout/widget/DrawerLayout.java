@@ -1,0 +1,32 @@
+// Stand-in for DrawerLayout: the first child is the content; the others are drawers, shown only while open.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout implements s0.c_2 {
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 1; i < getChildCount(); i++) {
+            c(getChildAt(i));
+        }
+    }
+
+    @Override
+    public void a() {
+        for (int i = 1; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(VISIBLE);
+        }
+    }
+
+    public void c(View drawer) {
+        drawer.setVisibility(GONE);
+    }
+}

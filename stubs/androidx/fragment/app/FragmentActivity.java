@@ -1,0 +1,39 @@
+// Stand-in for androidx FragmentActivity: a platform Activity that hosts the stand-in fragments.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FragmentActivity extends Activity {
+    public final Map<Class<?>, Object> viewModels = new HashMap<>();
+    private final FragmentManager fragments = new FragmentManager(this);
+    Fragment permissionFragment;
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        View view = fragments.onCreateView(parent, name, context, attrs);
+        return view != null ? view : super.onCreateView(parent, name, context, attrs);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        fragments.resume();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissionFragment != null) {
+            permissionFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

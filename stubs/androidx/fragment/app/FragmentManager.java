@@ -1,0 +1,89 @@
+// Stand-in for androidx FragmentManager: adds fragments to a view, finds them by id and makes those of <fragment> tags.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentManager implements LayoutInflater.Factory2 {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    public final FragmentStore c = new FragmentStore();
+    private final FragmentActivity activity;
+
+    FragmentManager(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Fragment C(int id) {
+        for (Fragment fragment : c.g()) {
+            if (fragment.id == id) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    public void add(Fragment fragment, ViewGroup container, int id) {
+        container.addView(create(fragment, container, id));
+    }
+
+    public void remove(Fragment fragment) {
+        c.g().remove(fragment);
+        ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
+        fragment.activity = null;
+    }
+
+    void resume() {
+        for (Fragment fragment : new ArrayList<>(c.g())) {
+            fragment.Z();
+            fragment.w().resume();
+        }
+    }
+
+    private View create(Fragment fragment, ViewGroup container, int id) {
+        fragment.activity = activity;
+        fragment.id = id;
+        c.g().add(fragment);
+        fragment.onCreate(null);
+        LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
+        inflater.setFactory2(fragment.w());
+        fragment.view = fragment.onCreateView(inflater, container, null);
+        fragment.onViewCreated(fragment.view, null);
+        if (activity.isResumed()) {
+            fragment.Z();
+        }
+        return fragment.view;
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return null;
+        }
+        try {
+            Fragment fragment = (Fragment) Class.forName(attrs.getAttributeValue(ANDROID, "name")).getConstructor().newInstance();
+            fragment.onInflate(context, attrs, null);
+            return create(fragment, (ViewGroup) parent, attrs.getAttributeResourceValue(ANDROID, "id", 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return null;
+    }
+
+    public static final class FragmentStore {
+        private final List<Fragment> fragments = new ArrayList<>();
+
+        public List<Fragment> g() {
+            return fragments;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx MutableLiveData: holds a value and hands each new one to its observers.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableLiveData<T> {
+    private final List<Observer<? super T>> observers = new ArrayList<>();
+    private T value;
+    private boolean set;
+
+    public void e(Object owner, Observer<? super T> observer) {
+        observers.add(observer);
+        if (set) {
+            observer.onChanged(value);
+        }
+    }
+
+    public void k(T value) {
+        this.value = value;
+        set = true;
+        for (Observer<? super T> observer : new ArrayList<>(observers)) {
+            observer.onChanged(value);
+        }
+    }
+
+    public T d() {
+        return value;
+    }
+}

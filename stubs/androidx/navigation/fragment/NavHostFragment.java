@@ -1,0 +1,31 @@
+// Stand-in for NavHostFragment: the fragment in which the NavController of its app:navGraph shows its screens.
+package androidx.navigation.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import d1.j_2;
+
+public class NavHostFragment extends Fragment {
+    public j_2 navController;
+    private int graphId;
+
+    @Override
+    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+        graphId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "navGraph", 0);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout host = new FrameLayout(y());
+        navController = new j_2(y(), graphId, w(), host);
+        return host;
+    }
+}

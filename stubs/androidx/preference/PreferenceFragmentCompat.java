@@ -1,0 +1,68 @@
+// Stand-in for PreferenceFragmentCompat: lists the preferences of its screen; a row click runs the preference's listener.
+package androidx.preference;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class PreferenceFragmentCompat extends Fragment {
+    public PreferenceManager m0;
+    public boolean o0;
+    public boolean p0;
+    public final Handler r0 = new Handler(Looper.getMainLooper(), message -> {
+        bind();
+        return true;
+    });
+    private ListView list;
+
+    public abstract void o0(String rootKey);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        m0 = new PreferenceManager();
+        o0((String) null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        list = new ListView(y());
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            Preference preference = m0.g.children.get(position);
+            if (preference.u != null) {
+                preference.u.onPreferenceClick(preference);
+            }
+        });
+        return list;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (o0) {
+            bind();
+        }
+        p0 = true;
+    }
+
+    public Preference a(CharSequence key) {
+        return m0.g == null ? null : m0.g.N(key);
+    }
+
+    private void bind() {
+        list.setAdapter(new ArrayAdapter<Preference>(y(), android.R.layout.simple_list_item_2, android.R.id.text1, m0.g.children) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                ((TextView) row.findViewById(android.R.id.text2)).setText(getItem(position).summary);
+                return row;
+            }
+        });
+    }
+}

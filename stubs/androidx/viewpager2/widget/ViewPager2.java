@@ -1,0 +1,50 @@
+// Stand-in for ViewPager2: shows one page fragment of its adapter at a time and tells callbacks of the selected page.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2 extends FrameLayout {
+    public final CompositeOnPageChangeCallback s = new CompositeOnPageChangeCallback();
+    private FragmentStateAdapter adapter;
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FragmentStateAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(FragmentStateAdapter adapter) {
+        this.adapter = adapter;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            adapter.owner.w().add(adapter.createFragment(i), this, 0);
+            getChildAt(i).setVisibility(i == 0 ? VISIBLE : GONE);
+        }
+    }
+
+    public void setCurrentItem(int item) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == item ? VISIBLE : GONE);
+        }
+        for (OnPageChangeCallback callback : s.a) {
+            callback.c(item);
+        }
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public void c(int position) {
+        }
+    }
+
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> a = new ArrayList<>();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's OnInitializationCompleteListener: told the initialization status.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void a(String status);
+}

@@ -1,0 +1,28 @@
+// Stand-in for SupportMapFragment: no map is drawn; a blank view and a map that keeps its camera.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import g3.p0_2;
+
+import t4.b_2;
+
+public class SupportMapFragment extends Fragment {
+    private final p0_2 map = new p0_2();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = new View(y());
+        view.setBackgroundColor(0xFFE0E0E0);
+        return view;
+    }
+
+    public void o0(b_2 callback) {
+        callback.f(map);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for LatLng: q is the latitude, r the longitude.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double q;
+    public final double r;
+
+    public LatLng(double q, double r) {
+        this.q = q;
+        this.r = r;
+    }
+}

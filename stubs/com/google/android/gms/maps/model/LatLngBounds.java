@@ -1,0 +1,12 @@
+// Stand-in for LatLngBounds: q is the south-west corner, r the north-east.
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+    public final LatLng q;
+    public final LatLng r;
+
+    public LatLngBounds(LatLng q, LatLng r) {
+        this.q = q;
+        this.r = r;
+    }
+}

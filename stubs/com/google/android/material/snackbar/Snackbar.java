@@ -1,0 +1,35 @@
+// Stand-in for Material Snackbar: a message bar with one action at the bottom of the given view.
+package com.google.android.material.snackbar;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public final class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+    public final FrameLayout c;
+    public boolean s;
+    private final ViewGroup parent;
+
+    private Snackbar(ViewGroup parent, CharSequence text) {
+        this.parent = parent;
+        SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
+        content.getMessageView().setText(text);
+        c = new FrameLayout(parent.getContext());
+        c.addView(content);
+    }
+
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        return new Snackbar((ViewGroup) view, text);
+    }
+
+    public void i() {
+        parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    public void dismiss() {
+        parent.removeView(c);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Material TabLayout: a row of tabs, each an icon over a text.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class TabLayout extends LinearLayout {
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static class Tab extends TextView {
+        Tab(Context context) {
+            super(context);
+            setGravity(Gravity.CENTER);
+        }
+
+        public Tab c(int icon) {
+            setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
+            return this;
+        }
+
+        public Tab d(CharSequence text) {
+            setText(text);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for TabLayoutMediator: one tab per page of the pager; a tab click selects its page.
+package com.google.android.material.tabs;
+
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class TabLayoutMediator {
+    private final TabLayout tabLayout;
+    private final ViewPager2 viewPager;
+    private final TabConfigurationStrategy strategy;
+
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.strategy = strategy;
+    }
+
+    public void a() {
+        for (int i = 0; i < viewPager.getAdapter().getItemCount(); i++) {
+            TabLayout.Tab tab = new TabLayout.Tab(tabLayout.getContext());
+            strategy.onConfigureTab(tab, i);
+            int position = i;
+            tab.setOnClickListener(view -> viewPager.setCurrentItem(position));
+            tabLayout.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    public interface TabConfigurationStrategy {
+        void onConfigureTab(TabLayout.Tab tab, int position);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Firebase Cloud Messaging: no server is reached; topic subscriptions are recorded.
+package com.google.firebase.messaging;
+
+import b7.c_2;
+
+import g4.he0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseMessaging {
+    private static FirebaseMessaging instance;
+    public final Topics b = new Topics();
+
+    public static FirebaseMessaging getInstance(c_2 app) {
+        if (instance == null) {
+            instance = new FirebaseMessaging();
+        }
+        return instance;
+    }
+
+    public static final class Topics {
+        public final List<String> subscribed = new ArrayList<>();
+
+        public void q(he0 step) {
+            subscribed.add(step.topic);
+        }
+    }
+}

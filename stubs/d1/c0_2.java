@@ -1,0 +1,17 @@
+// Stand-in for Navigation.findNavController: the NavController of the activity's nav host.
+package d1;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+public final class c0_2 {
+    public static j_2 a(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().c.g()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).navController;
+            }
+        }
+        throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
+    }
+}

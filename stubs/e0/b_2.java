@@ -1,0 +1,19 @@
+// Stand-in for NavigationUI's helpers: top-level check and navigation to a menu item's destination.
+package e0;
+
+import android.view.MenuItem;
+
+import d1.j_2;
+import d1.s_2;
+
+import java.util.Set;
+
+public final class b_2 {
+    public static boolean m(s_2 destination, Set<Integer> destinationIds) {
+        return destinationIds.contains(destination.id);
+    }
+
+    public static boolean n(MenuItem item, j_2 navController) {
+        return navController.navigate(item.getItemId());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's executors.
+package g4;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class p60 {
+    public static final Executor a = Executors.newSingleThreadExecutor();
+    public static final Executor b = Executors.newSingleThreadExecutor();
+}

@@ -1,0 +1,50 @@
+// Stand-in for Play's AppUpdateManager: no store is reached; it answers "no update" until a test's own call says otherwise.
+package k6;
+
+import android.app.Activity;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import t6.l_2;
+
+public final class b_2 {
+    private final Set<InstallStateUpdatedListener> listeners = new LinkedHashSet<>();
+    private int updateAvailability = 1;
+    private int installStatus;
+    public int flowRequestCode;
+    public boolean completed;
+
+    public l_2<AppUpdateInfo> b() {
+        return new l_2<>(new AppUpdateInfo(updateAvailability, installStatus));
+    }
+
+    public void c(InstallStateUpdatedListener listener) {
+        listeners.add(listener);
+    }
+
+    public void a() {
+        completed = true;
+    }
+
+    public void startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
+        flowRequestCode = requestCode;
+    }
+
+    public void setUpdateAvailable(boolean available) {
+        updateAvailability = available ? 2 : 1;
+        installStatus = 0;
+        flowRequestCode = 0;
+        completed = false;
+    }
+
+    public void setDownloaded() {
+        installStatus = 11;
+        for (InstallStateUpdatedListener listener : listeners) {
+            listener.onStateUpdate(installStatus);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play core's executors: a runs on the main thread.
+package t6;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class d_2 {
+    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play core's Task: a complete result handed to its success listeners.
+package t6;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class l_2<T> {
+    public final Listeners<T> b = new Listeners<>();
+    private final T result;
+
+    public l_2(T result) {
+        this.result = result;
+    }
+
+    public void b() {
+        for (g_2<T> entry : b.entries) {
+            entry.executor.execute(() -> entry.listener.onSuccess(result));
+        }
+        b.entries.clear();
+    }
+
+    public static final class Listeners<T> {
+        private final List<g_2<T>> entries = new ArrayList<>();
+
+        public void a(g_2<T> entry) {
+            entries.add(entry);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the map's projection: the visible region is 0.01 degrees around the camera each way.
+package u4;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import g3.p0_2;
+
+import v4.o_2;
+
+public final class d_2 {
+    private final p0_2 map;
+
+    d_2(p0_2 map) {
+        this.map = map;
+    }
+
+    public o_2 J1() throws RemoteException {
+        LatLng camera = map.camera;
+        return new o_2(new LatLngBounds(new LatLng(camera.q - 0.01, camera.r - 0.01),
+                new LatLng(camera.q + 0.01, camera.r + 0.01)));
+    }
+}

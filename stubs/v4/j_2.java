@@ -1,0 +1,10 @@
+// Stand-in for RuntimeRemoteException: a RemoteException rethrown unchecked.
+package v4;
+
+import android.os.RemoteException;
+
+public final class j_2 extends RuntimeException {
+    public j_2(RemoteException cause) {
+        super(cause);
+    }
+}
