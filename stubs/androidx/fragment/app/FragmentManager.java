@@ -68,7 +68,10 @@ public class FragmentManager implements LayoutInflater.Factory2 {
         try {
             Fragment fragment = (Fragment) Class.forName(attrs.getAttributeValue(ANDROID, "name")).getConstructor().newInstance();
             fragment.onInflate(context, attrs, null);
-            return create(fragment, (ViewGroup) parent, attrs.getAttributeResourceValue(ANDROID, "id", 0));
+            int id = attrs.getAttributeResourceValue(ANDROID, "id", 0);
+            View view = create(fragment, (ViewGroup) parent, id);
+            view.setId(id);
+            return view;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
