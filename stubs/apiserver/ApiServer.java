@@ -1,10 +1,7 @@
-// Stand-in for the bus API server: answers the nearby stages and routes calls from a JSON file of stages and routes.
+// Stand-in for the bus API server: answers the two nearby calls from a JSON file of stages and routes.
 package apiserver;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,23 +11,27 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public final class ApiServer {
-    private final JsonObject data;
+    private final Gson gson = new Gson();
+    private final Data data;
     private final HttpServer server;
 
     public ApiServer(int port, Reader json) throws IOException {
-        data = new Gson().fromJson(json, JsonObject.class);
+        data = gson.fromJson(json, Data.class);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/stages/nearby", exchange -> reply(exchange, stages(query(exchange))));
-        server.createContext("/routes/nearby", exchange -> reply(exchange, routes(query(exchange))));
+        server.createContext("/stages/nearby", exchange -> reply(exchange, stages(exchange)));
+        server.createContext("/routes/nearby", exchange -> {
+            Set<String> near = stages(exchange).stream().map(stage -> stage.name).collect(Collectors.toSet());
+            reply(exchange, data.routes.stream().filter(route -> route.stages.stream().anyMatch(near::contains))
+                    .map(route -> Map.of("name", route.name)).collect(Collectors.toList()));
+        });
         server.start();
     }
 
@@ -38,47 +39,7 @@ public final class ApiServer {
         server.stop(0);
     }
 
-    private JsonArray stages(Map<String, double[]> query) {
-        double[] northEast = query.get("northEast");
-        double[] southWest = query.get("southWest");
-        double[] at = query.get("latLng");
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : data.getAsJsonArray("stages")) {
-            JsonObject stage = element.getAsJsonObject();
-            double lat = stage.get("lat").getAsDouble();
-            double lng = stage.get("lng").getAsDouble();
-            if (lat >= southWest[0] && lat <= northEast[0] && lng >= southWest[1] && lng <= northEast[1]) {
-                found.add(stage);
-            }
-        }
-        found.sort(Comparator.comparingDouble(stage -> Math.hypot(
-                stage.get("lat").getAsDouble() - at[0], stage.get("lng").getAsDouble() - at[1])));
-        JsonArray stages = new JsonArray();
-        found.forEach(stages::add);
-        return stages;
-    }
-
-    private JsonArray routes(Map<String, double[]> query) {
-        Set<JsonElement> names = new HashSet<>();
-        for (JsonElement stage : stages(query)) {
-            names.add(stage.getAsJsonObject().get("name"));
-        }
-        JsonArray routes = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("routes")) {
-            JsonObject route = element.getAsJsonObject();
-            for (JsonElement stop : route.getAsJsonArray("stages")) {
-                if (names.contains(stop)) {
-                    JsonObject nearby = new JsonObject();
-                    nearby.add("name", route.get("name"));
-                    routes.add(nearby);
-                    break;
-                }
-            }
-        }
-        return routes;
-    }
-
-    private static Map<String, double[]> query(HttpExchange exchange) {
+    private List<Stage> stages(HttpExchange exchange) {
         Map<String, double[]> query = new HashMap<>();
         for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
             String[] parts = URLDecoder.decode(pair, StandardCharsets.UTF_8).split("[=,]");
@@ -86,15 +47,34 @@ public final class ApiServer {
                 query.put(parts[0], new double[]{Double.parseDouble(parts[1]), Double.parseDouble(parts[2])});
             }
         }
-        return query;
+        double[] northEast = query.get("northEast"), southWest = query.get("southWest"), at = query.get("latLng");
+        return data.stages.stream()
+                .filter(stage -> stage.lat >= southWest[0] && stage.lat <= northEast[0] && stage.lng >= southWest[1] && stage.lng <= northEast[1])
+                .sorted(Comparator.comparingDouble(stage -> Math.hypot(stage.lat - at[0], stage.lng - at[1])))
+                .collect(Collectors.toList());
     }
 
-    private static void reply(HttpExchange exchange, JsonArray body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+    private void reply(HttpExchange exchange, Object body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static final class Data {
+        List<Stage> stages;
+        List<Route> routes;
+    }
+
+    private static final class Stage {
+        String name;
+        double lat, lng;
+    }
+
+    private static final class Route {
+        String name;
+        List<String> stages;
     }
 }

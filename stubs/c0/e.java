@@ -1,4 +1,4 @@
-// Stand-in for ActivityOptionsCompat.makeCustomAnimation.
+// Stand-in for ActivityOptionsCompat.
 package c0;
 
 import android.app.ActivityOptions;

@@ -1,4 +1,4 @@
-// Stand-in for ContextCompat.checkSelfPermission.
+// Stand-in for ContextCompat.
 package d0;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Navigation.findNavController: the NavController of the activity's nav host.
+// Stand-in for Navigation: finds the activity's NavController.
 package d1;
 
 import androidx.fragment.app.Fragment;

@@ -1,14 +1,5 @@
-// Stand-in for NavDestination: a screen of the navigation graph.
+// Stand-in for NavDestination.
 package d1;
 
-public final class s_2 {
-    public final int id;
-    public final String name;
-    public final CharSequence label;
-
-    s_2(int id, String name, CharSequence label) {
-        this.id = id;
-        this.name = name;
-        this.label = label;
-    }
+public record s_2(int id, String name, CharSequence label) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for NavigationUI's helpers: top-level check and navigation to a menu item's destination.
+// Stand-in for NavigationUI's helpers.
 package e0;
 
 import android.view.MenuItem;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class b_2 {
     public static boolean m(s_2 destination, Set<Integer> destinationIds) {
-        return destinationIds.contains(destination.id);
+        return destinationIds.contains(destination.id());
     }
 
     public static boolean n(MenuItem item, j_2 navController) {

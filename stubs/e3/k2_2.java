@@ -1,15 +1,9 @@
-// Stand-in for the ads SDK's initialization callback: marks the manager initialized and tells its listeners.
+// Stand-in for the ads SDK's initialization callback.
 package e3;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class k2_2 {
-    private final l2_2 manager;
-
-    public k2_2(l2_2 manager) {
-        this.manager = manager;
-    }
-
+public record k2_2(l2_2 manager) {
     public void a() {
         synchronized (manager.a) {
             manager.c = false;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's settings manager: no ads service is reached; initializing reports a ready status.
+// Stand-in for the ads SDK's settings manager: reaches no ads service.
 package e3;
 
 import android.content.Context;
@@ -6,18 +6,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import g4.vy;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public final class l2_2 {
     private static final l2_2 instance = new l2_2();
-    public final Object a = new Object();
+    public final Object a = new Object(), e = new Object();
     public final List<OnInitializationCompleteListener> b = new ArrayList<>();
-    public boolean c;
-    public boolean d;
-    public final Object e = new Object();
+    public boolean c, d;
     public Service f;
 
     public static l2_2 b() {
@@ -45,7 +41,7 @@ public final class l2_2 {
             this.listener = listener;
         }
 
-        public void d2(vy adapterCreator) throws RemoteException {
+        public void d2(g4.vy adapterCreator) throws RemoteException {
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompatActivity: its toolbar is the action bar, whose navigation button calls C().
+// Stand-in for AppCompatActivity.
 package f;
 
 import android.widget.Toolbar;

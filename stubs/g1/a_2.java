@@ -1,4 +1,4 @@
-// Stand-in for the action bar's destination listener: title, and the drawer or up button.
+// Stand-in for the action bar's destination listener.
 package g1;
 
 import android.app.ActionBar;
@@ -7,19 +7,11 @@ import android.app.Activity;
 import d1.j_2;
 import d1.s_2;
 
-public final class a_2 implements j_2.OnDestinationChangedListener {
-    private final Activity activity;
-    private final b_2 configuration;
-
-    public a_2(Activity activity, b_2 configuration) {
-        this.activity = activity;
-        this.configuration = configuration;
-    }
-
+public record a_2(Activity activity, b_2 configuration) implements j_2.OnDestinationChangedListener {
     @Override
     public void onDestinationChanged(j_2 controller, s_2 destination) {
         ActionBar actionBar = activity.getActionBar();
-        actionBar.setTitle(destination.label);
+        actionBar.setTitle(destination.label());
         boolean topLevel = e0.b_2.m(destination, configuration.a);
         actionBar.setDisplayHomeAsUpEnabled(!topLevel || configuration.b != null);
         actionBar.setHomeAsUpIndicator(topLevel ? android.R.drawable.ic_menu_sort_by_size : 0);

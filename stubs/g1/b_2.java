@@ -1,4 +1,4 @@
-// Stand-in for AppBarConfiguration: the top-level destination ids and the drawer.
+// Stand-in for AppBarConfiguration.
 package g1;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for NavigationUI's drawer item listener: navigates to the item and closes the drawer.
+// Stand-in for NavigationUI's drawer item listener.
 package g1;
 
 import android.view.MenuItem;
@@ -9,15 +9,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import d1.j_2;
 
-public final class c_2 implements NavigationView.OnNavigationItemSelectedListener {
-    private final j_2 navController;
-    private final NavigationView navigationView;
-
-    public c_2(j_2 navController, NavigationView navigationView) {
-        this.navController = navController;
-        this.navigationView = navigationView;
-    }
-
+public record c_2(j_2 navController, NavigationView navigationView) implements NavigationView.OnNavigationItemSelectedListener {
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         boolean handled = e0.b_2.n(item, navController);

@@ -1,4 +1,4 @@
-// Stand-in for NavigationUI's destination listener that checks the drawer item of the new destination.
+// Stand-in for NavigationUI's listener that checks the destination's drawer item.
 package g1;
 
 import android.view.MenuItem;
@@ -10,17 +10,11 @@ import d1.s_2;
 
 import java.lang.ref.WeakReference;
 
-public final class d_2 implements j_2.OnDestinationChangedListener {
-    private final WeakReference<NavigationView> navigationView;
-
-    public d_2(WeakReference<NavigationView> navigationView, j_2 navController) {
-        this.navigationView = navigationView;
-    }
-
+public record d_2(WeakReference<NavigationView> navigationView, j_2 navController) implements j_2.OnDestinationChangedListener {
     @Override
     public void onDestinationChanged(j_2 controller, s_2 destination) {
         NavigationView view = navigationView.get();
-        MenuItem item = view == null ? null : view.getMenu().findItem(destination.id);
+        MenuItem item = view == null ? null : view.getMenu().findItem(destination.id());
         if (item != null) {
             item.setChecked(true);
         }

@@ -1,14 +1,13 @@
-// Stand-in for GoogleMap: no map is drawn; it keeps the camera position.
+// Stand-in for GoogleMap: draws nothing, keeps the camera.
 package g3;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class p0_2 {
     public final u4.b_2 r = new u4.b_2(this);
     public LatLng camera = new LatLng(0, 0);
 
-    public void d(CameraUpdate update) {
-        camera = update.target;
+    public void d(LatLng target) {
+        camera = target;
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for an ads SDK flag: a fixed value.
+// Stand-in for an ads SDK flag: d() is its value.
 package g4;
 
-public final class cp {
-    private final Object value;
-
-    public cp(Object value) {
-        this.value = value;
-    }
-
-    public Object d() {
-        return value;
-    }
+public record cp(Object d) {
 }

@@ -1,10 +1,5 @@
-// Stand-in for the messaging SDK's step that subscribes to a topic.
+// Stand-in for the messaging SDK's topic subscription step.
 package g4;
 
-public final class he0 {
-    public final String topic;
-
-    public he0(int kind, String topic) {
-        this.topic = topic;
-    }
+public record he0(int kind, String topic) {
 }

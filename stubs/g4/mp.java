@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag set: its loader does nothing and flag S7 is off.
+// Stand-in for the ads SDK's flags.
 package g4;
 
 import android.content.Context;

@@ -5,6 +5,5 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class p60 {
-    public static final Executor a = Executors.newSingleThreadExecutor();
-    public static final Executor b = Executors.newSingleThreadExecutor();
+    public static final Executor a = Executors.newSingleThreadExecutor(), b = Executors.newSingleThreadExecutor();
 }

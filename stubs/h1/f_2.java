@@ -1,21 +1,19 @@
-// Stand-in for the preference XML inflater: a PreferenceScreen root holding each element below it as a Preference.
+// Stand-in for the preference XML inflater: each element below the PreferenceScreen is a Preference.
 package h1;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.InflateException;
 
+import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
-import androidx.preference.Preference;
 
 import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
-
-import java.io.IOException;
 
 public final class f_2 {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final Context context;
 
     public f_2(Context context, PreferenceManager preferenceManager) {
@@ -23,29 +21,20 @@ public final class f_2 {
     }
 
     public PreferenceGroup c(XmlResourceParser parser) {
-        PreferenceScreen screen = null;
+        PreferenceScreen screen = new PreferenceScreen();
         try {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event != XmlPullParser.START_TAG) {
-                    continue;
-                }
-                String key = text(parser, "key");
-                CharSequence title = text(parser, "title");
-                CharSequence summary = text(parser, "summary");
-                if (screen == null) {
-                    screen = new PreferenceScreen(key, title, summary);
-                } else {
-                    screen.children.add(new Preference(key, title, summary));
+                if (event == XmlPullParser.START_TAG && !"PreferenceScreen".equals(parser.getName())) {
+                    Preference preference = new Preference();
+                    preference.key = context.getString(parser.getAttributeResourceValue(ANDROID, "key", 0));
+                    preference.title = context.getText(parser.getAttributeResourceValue(ANDROID, "title", 0));
+                    preference.summary = context.getText(parser.getAttributeResourceValue(ANDROID, "summary", 0));
+                    screen.children.add(preference);
                 }
             }
-        } catch (XmlPullParserException | IOException e) {
+        } catch (Exception e) {
             throw new InflateException(e);
         }
         return screen;
-    }
-
-    private String text(XmlResourceParser parser, String name) {
-        int id = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", name, 0);
-        return id != 0 ? context.getString(id) : parser.getAttributeValue("http://schemas.android.com/apk/res/android", name);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class that the app only names as a field type.
+// Stand-in for a shrunk class only named as a field type.
 package h3;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play's AppUpdateManager: no store is reached; it answers "no update" until a test's own call says otherwise.
+// Stand-in for Play's AppUpdateManager: "no update" until a test's own call says otherwise.
 package k6;
 
 import android.app.Activity;

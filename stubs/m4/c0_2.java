@@ -1,9 +1,8 @@
-// Stand-in for shrunk Play services helpers: the update manager, the chosen custom-tab browser, camera updates.
+// Stand-in for shrunk Play services helpers.
 package m4;
 
 import android.content.Context;
 
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.LatLng;
 
 import k6.b_2;
@@ -19,7 +18,7 @@ public final class c0_2 {
         return appUpdateManager;
     }
 
-    public static CameraUpdate F(LatLng latLng) {
-        return new CameraUpdate(latLng);
+    public static LatLng F(LatLng target) {
+        return target;
     }
 }

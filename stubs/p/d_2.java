@@ -1,4 +1,4 @@
-// Stand-in for CustomTabsIntent: a VIEW intent with toolbar colours and animations, for a browser's custom tab.
+// Stand-in for CustomTabsIntent.
 package p;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Openable: a layout that can be opened, such as a drawer.
+// Stand-in for Openable.
 package s0;
 
 public interface c_2 {

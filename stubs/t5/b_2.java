@@ -1,4 +1,4 @@
-// Stand-in for MaterialAlertDialogBuilder, whose positive and negative buttons carry the rating prompt's texts.
+// Stand-in for MaterialAlertDialogBuilder.
 package t5;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play core's executors: a runs on the main thread.
+// Stand-in for Play core's executors.
 package t6;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Play core's Task: a complete result handed to its success listeners.
+// Stand-in for Play core's Task.
 package t6;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class l_2<T> {
 
     public void b() {
         for (g_2<T> entry : b.entries) {
-            entry.executor.execute(() -> entry.listener.onSuccess(result));
+            entry.executor().execute(() -> entry.listener().onSuccess(result));
         }
         b.entries.clear();
     }

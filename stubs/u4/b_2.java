@@ -1,17 +1,11 @@
-// Stand-in for the map's delegate: the settings calls change nothing; the projection is around the camera.
+// Stand-in for the map's delegate.
 package u4;
 
 import android.os.RemoteException;
 
 import g3.p0_2;
 
-public final class b_2 {
-    private final p0_2 map;
-
-    public b_2(p0_2 map) {
-        this.map = map;
-    }
-
+public record b_2(p0_2 map) {
     public void J0() throws RemoteException {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the map's projection: the visible region is 0.01 degrees around the camera each way.
+// Stand-in for the map's projection: 0.01 degrees around the camera each way.
 package u4;
 
 import android.os.RemoteException;
@@ -10,16 +10,9 @@ import g3.p0_2;
 
 import v4.o_2;
 
-public final class d_2 {
-    private final p0_2 map;
-
-    d_2(p0_2 map) {
-        this.map = map;
-    }
-
+public record d_2(p0_2 map) {
     public o_2 J1() throws RemoteException {
         LatLng camera = map.camera;
-        return new o_2(new LatLngBounds(new LatLng(camera.q - 0.01, camera.r - 0.01),
-                new LatLng(camera.q + 0.01, camera.r + 0.01)));
+        return new o_2(new LatLngBounds(new LatLng(camera.q - 0.01, camera.r - 0.01), new LatLng(camera.q + 0.01, camera.r + 0.01)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RuntimeRemoteException: a RemoteException rethrown unchecked.
+// Stand-in for RuntimeRemoteException.
 package v4;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for VisibleRegion: u is its bounds.
+// Stand-in for VisibleRegion.
 package v4;
 
 import com.google.android.gms.maps.model.LatLngBounds;

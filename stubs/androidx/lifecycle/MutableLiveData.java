@@ -1,4 +1,4 @@
-// Stand-in for androidx MutableLiveData: holds a value and hands each new one to its observers.
+// Stand-in for androidx MutableLiveData.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx Observer: told each new value of a MutableLiveData.
+// Stand-in for androidx Observer.
 package androidx.lifecycle;
 
 public interface Observer<T> {

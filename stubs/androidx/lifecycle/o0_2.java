@@ -1,4 +1,4 @@
-// Stand-in for ViewModelProvider: one instance of each view model class per fragment or activity.
+// Stand-in for ViewModelProvider: one view model of a class per fragment or activity.
 package androidx.lifecycle;
 
 import android.app.Application;
@@ -6,6 +6,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Constructor;
 import java.util.Map;
 
 public final class o0_2 {
@@ -26,19 +27,15 @@ public final class o0_2 {
     }
 
     public <T> T a(Class<T> modelClass) {
-        Object model = store.get(modelClass);
         try {
-            if (model == null) {
-                try {
-                    model = modelClass.getConstructor(Application.class).newInstance(application);
-                } catch (NoSuchMethodException e) {
-                    model = modelClass.getConstructor().newInstance();
-                }
-                store.put(modelClass, model);
+            if (!store.containsKey(modelClass)) {
+                Constructor<?> constructor = modelClass.getConstructors()[0];
+                store.put(modelClass, constructor.getParameterCount() == 0
+                        ? constructor.newInstance() : constructor.newInstance(application));
             }
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create an instance of " + modelClass, e);
+            throw new IllegalStateException(e);
         }
-        return modelClass.cast(model);
+        return modelClass.cast(store.get(modelClass));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for PreferenceFragmentCompat: lists the preferences of its screen; a row click runs the preference's listener.
+// Stand-in for PreferenceFragmentCompat: a list of the screen's preferences.
 package androidx.preference;
 
 import android.os.Bundle;
@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 
 public abstract class PreferenceFragmentCompat extends Fragment {
     public PreferenceManager m0;
-    public boolean o0;
-    public boolean p0;
+    public boolean o0, p0;
     public final Handler r0 = new Handler(Looper.getMainLooper(), message -> {
         bind();
         return true;
@@ -52,11 +51,11 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     }
 
     public Preference a(CharSequence key) {
-        return m0.g == null ? null : m0.g.N(key);
+        return m0.g.N(key);
     }
 
     private void bind() {
-        list.setAdapter(new ArrayAdapter<Preference>(y(), android.R.layout.simple_list_item_2, android.R.id.text1, m0.g.children) {
+        list.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_2, android.R.id.text1, m0.g.children) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View row = super.getView(position, convertView, parent);

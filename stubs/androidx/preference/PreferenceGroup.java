@@ -1,4 +1,4 @@
-// Stand-in for PreferenceGroup: a preference holding others.
+// Stand-in for PreferenceGroup.
 package androidx.preference;
 
 import java.util.ArrayList;
@@ -6,10 +6,6 @@ import java.util.List;
 
 public class PreferenceGroup extends Preference {
     public final List<Preference> children = new ArrayList<>();
-
-    public PreferenceGroup(String key, CharSequence title, CharSequence summary) {
-        super(key, title, summary);
-    }
 
     public Preference N(CharSequence key) {
         for (Preference preference : children) {

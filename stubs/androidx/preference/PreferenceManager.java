@@ -1,10 +1,8 @@
-// Stand-in for PreferenceManager: the shown screen and the editor state while inflating.
+// Stand-in for PreferenceManager.
 package androidx.preference;
 
-import android.content.SharedPreferences;
-
 public final class PreferenceManager {
-    public SharedPreferences.Editor d;
+    public android.content.SharedPreferences.Editor d;
     public boolean e;
     public PreferenceScreen g;
 }

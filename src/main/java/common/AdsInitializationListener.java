@@ -6,9 +6,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import logging.AppLog;
 
-/**
- * Logs the status of the ads initialization.
- */
 public class AdsInitializationListener implements OnInitializationCompleteListener {
     public AdsInitializationListener(Context context) {
     }

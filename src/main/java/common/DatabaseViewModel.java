@@ -11,22 +11,16 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Loads the names in each table of the app's database.
- */
 public class DatabaseViewModel {
-    public final MutableLiveData<List<String>> busRoutes = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> busStops = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> metroStations = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> metroLines = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> routeStops = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> busRoutes = new MutableLiveData<>(), busStops = new MutableLiveData<>(),
+            metroStations = new MutableLiveData<>(), metroLines = new MutableLiveData<>(), routeStops = new MutableLiveData<>();
 
     public DatabaseViewModel(Application application) {
         busRoutes.k(query(application, "SELECT name FROM bus_routes ORDER BY name"));
-        busStops.k(query(application, "SELECT name FROM bus_stops ORDER BY name"));
-        metroStations.k(query(application, "SELECT name FROM metro_stations ORDER BY name"));
-        metroLines.k(query(application, "SELECT name FROM metro_lines ORDER BY name"));
-        routeStops.k(query(application, "SELECT route || ': ' || stop FROM route_stops ORDER BY route"));
+        busStops.k(query(application, "SELECT name FROM bus_stops"));
+        metroStations.k(query(application, "SELECT name FROM metro_stations"));
+        metroLines.k(query(application, "SELECT name FROM metro_lines"));
+        routeStops.k(query(application, "SELECT route || ': ' || stop FROM route_stops"));
     }
 
     public static SQLiteDatabase open(Context context) {
@@ -46,9 +40,6 @@ public class DatabaseViewModel {
         }.getWritableDatabase();
     }
 
-    /**
-     * Returns the first column of each row that the query finds.
-     */
     public static List<String> query(Context context, String sql, String... args) {
         List<String> rows = new ArrayList<>();
         try (SQLiteDatabase db = open(context); Cursor cursor = db.rawQuery(sql, args)) {

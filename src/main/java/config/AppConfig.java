@@ -8,9 +8,6 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/**
- * The bus API: stages and routes near a position, within the map's bounds.
- */
 public interface AppConfig {
     @GET("stages/nearby")
     ApiCall<List<Stage>> getNearbyStages(@Query("northEast") String northEast, @Query("southWest") String southWest,

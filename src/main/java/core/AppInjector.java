@@ -9,9 +9,6 @@ import config.AppConfig;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * Holds the API client; the system property api.url sets its base URL.
- */
 public final class AppInjector {
     private static AppInjector instance;
     public final AppConfig appConfig;

@@ -10,9 +10,6 @@ import m4.c0_2;
 
 import tasks.LocationTaskResult;
 
-/**
- * Without the location permission, shows the city centre on the map.
- */
 public class MapLocationTask extends AsyncTask<Void, Void, LocationTaskResult> {
     private final p0_2 map;
     private final LocationTaskResult result;

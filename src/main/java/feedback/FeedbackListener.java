@@ -8,16 +8,7 @@ import androidx.preference.Preference;
 
 import in.weldatec.app.R;
 
-/**
- * Opens an e-mail to the feedback address.
- */
-public class FeedbackListener implements Preference.OnPreferenceClickListener {
-    private final Fragment fragment;
-
-    public FeedbackListener(Fragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record FeedbackListener(Fragment fragment) implements Preference.OnPreferenceClickListener {
     @Override
     public boolean onPreferenceClick(Preference preference) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + fragment.C(R.string.feedback_email)));

@@ -8,9 +8,6 @@ import common.DatabaseViewModel;
 
 import java.util.List;
 
-/**
- * Holds the names of all bus routes in the app's database.
- */
 public class HomeViewModel {
     public final MutableLiveData<List<String>> homeData = new MutableLiveData<>();
 

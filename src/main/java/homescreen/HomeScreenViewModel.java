@@ -9,9 +9,6 @@ import in.weldatec.app.api.models.Stage;
 
 import java.util.List;
 
-/**
- * The home screen's nearby stages and routes, their loading flags and the permission request.
- */
 public class HomeScreenViewModel {
     public final MutableLiveData<List<Stage>> stages = new MutableLiveData<>();
     public final MutableLiveData<List<NearByRoute>> nearbyRoutes = new MutableLiveData<>();

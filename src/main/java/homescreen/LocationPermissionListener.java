@@ -4,16 +4,7 @@ import android.content.DialogInterface;
 
 import in.weldatec.app.ui.home.HomeFragment;
 
-/**
- * The permission dialog's OK: asks for the location permission.
- */
-public class LocationPermissionListener implements DialogInterface.OnClickListener {
-    private final HomeFragment fragment;
-
-    public LocationPermissionListener(HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record LocationPermissionListener(HomeFragment fragment) implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         fragment.viewModel.permissionRequest.k(Boolean.TRUE);

@@ -11,16 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Puts the nearby routes in the view model and ends their loading.
- */
-public class NearbyRoutesCallback implements Callback<List<NearByRoute>> {
-    private final HomeFragment fragment;
-
-    public NearbyRoutesCallback(HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record NearbyRoutesCallback(HomeFragment fragment) implements Callback<List<NearByRoute>> {
     @Override
     public void onResponse(Call<List<NearByRoute>> call, Response<List<NearByRoute>> response) {
         if (response.body() != null) {

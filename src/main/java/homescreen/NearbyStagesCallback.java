@@ -11,16 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Puts the nearby stages in the view model and ends their loading.
- */
-public class NearbyStagesCallback implements Callback<List<Stage>> {
-    private final HomeFragment fragment;
-
-    public NearbyStagesCallback(HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record NearbyStagesCallback(HomeFragment fragment) implements Callback<List<Stage>> {
     @Override
     public void onResponse(Call<List<Stage>> call, Response<List<Stage>> response) {
         if (response.body() != null) {

@@ -6,16 +6,7 @@ import androidx.lifecycle.Observer;
 
 import in.weldatec.app.ui.home.HomeFragment;
 
-/**
- * Requests the location permission, with request code 99.
- */
-public class PermissionObserver implements Observer<Boolean> {
-    private final HomeFragment fragment;
-
-    public PermissionObserver(int kind, HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record PermissionObserver(int kind, HomeFragment fragment) implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean request) {
         if (Boolean.TRUE.equals(request)) {

@@ -7,9 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import in.weldatec.app.ui.home.HomeFragment;
 
-/**
- * Pages of the home screen: nearby stages, then nearby routes.
- */
 public class HomeTabAdapter extends FragmentStateAdapter {
     private final HomeFragment fragment;
 

@@ -16,9 +16,6 @@ import in.weldatec.app.R;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Lists the names of the nearby stages or routes.
- */
 public class HomeTabFragment extends Fragment {
     private final HomeScreenViewModel viewModel;
     private ListView nameList;

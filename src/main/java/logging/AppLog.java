@@ -3,9 +3,6 @@ package logging;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * The app's logging to Logcat and its analytics parameters.
- */
 public final class AppLog {
     public static void log(String className, String method, String message) {
         Log.d(className, method + ": " + message);

@@ -10,16 +10,7 @@ import in.weldatec.app.ui.home.HomeFragment;
 
 import java.util.List;
 
-/**
- * Refreshes the routes tab.
- */
-public class RoutesObserver implements Observer<List<NearByRoute>> {
-    private final HomeFragment fragment;
-
-    public RoutesObserver(int kind, HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record RoutesObserver(int kind, HomeFragment fragment) implements Observer<List<NearByRoute>> {
     @Override
     public void onChanged(List<NearByRoute> routes) {
         Fragment tab = fragment.findTabFragment(HomeFragment.firstTab + 1);

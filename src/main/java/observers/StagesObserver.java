@@ -10,16 +10,7 @@ import in.weldatec.app.ui.home.HomeFragment;
 
 import java.util.List;
 
-/**
- * Refreshes the stages tab.
- */
-public class StagesObserver implements Observer<List<Stage>> {
-    private final HomeFragment fragment;
-
-    public StagesObserver(int kind, HomeFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record StagesObserver(int kind, HomeFragment fragment) implements Observer<List<Stage>> {
     @Override
     public void onChanged(List<Stage> stages) {
         Fragment tab = fragment.findTabFragment(HomeFragment.firstTab);

@@ -6,16 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-/**
- * Opens the app's store page: the market link, else the same page over https.
- */
-public class RateNowListener implements DialogInterface.OnClickListener {
-    private final Context context;
-
-    public RateNowListener(Context context) {
-        this.context = context;
-    }
-
+public record RateNowListener(Context context) implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String packageName = context.getPackageName();

@@ -4,16 +4,7 @@ import androidx.lifecycle.Observer;
 
 import in.weldatec.app.ui.busroute.RouteFragment;
 
-/**
- * Shows the search error on the route input; null clears it.
- */
-public class RouteErrorObserver implements Observer<String> {
-    private final RouteFragment fragment;
-
-    public RouteErrorObserver(int kind, RouteFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record RouteErrorObserver(int kind, RouteFragment fragment) implements Observer<String> {
     @Override
     public void onChanged(String error) {
         fragment.searchInput.setError(error);

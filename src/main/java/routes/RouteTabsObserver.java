@@ -9,16 +9,7 @@ import java.util.List;
 
 import routetabfragments.BusRoutesTabFragment;
 
-/**
- * Refreshes the bus routes tab when the routes change.
- */
-public class RouteTabsObserver implements Observer<List<String>> {
-    private final RouteFragment fragment;
-
-    public RouteTabsObserver(RouteFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record RouteTabsObserver(RouteFragment fragment) implements Observer<List<String>> {
     @Override
     public void onChanged(List<String> routes) {
         Fragment tab = fragment.findTabFragment(RouteFragment.firstTab);

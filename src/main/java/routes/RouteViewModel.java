@@ -8,9 +8,6 @@ import common.DatabaseViewModel;
 
 import java.util.List;
 
-/**
- * The routes shown in the bus routes tab, the search error and the favourite routes.
- */
 public class RouteViewModel {
     public final MutableLiveData<List<String>> routes = new MutableLiveData<>();
     public final MutableLiveData<String> routeError = new MutableLiveData<>();

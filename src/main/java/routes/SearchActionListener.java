@@ -10,16 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Searches the bus routes whose name contains the typed text; an empty query or no match is an error.
- */
-public class SearchActionListener implements TextView.OnEditorActionListener {
-    private final RouteFragment fragment;
-
-    public SearchActionListener(RouteFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record SearchActionListener(RouteFragment fragment) implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         String query = view.getText().toString().trim().toLowerCase(Locale.ROOT);

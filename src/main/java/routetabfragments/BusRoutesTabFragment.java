@@ -13,9 +13,6 @@ import in.weldatec.app.R;
 
 import routes.RouteViewModel;
 
-/**
- * Lists the routes of the route screen.
- */
 public class BusRoutesTabFragment extends Fragment {
     private final RouteViewModel viewModel;
     private ListView routeList;

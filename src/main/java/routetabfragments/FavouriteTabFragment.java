@@ -14,9 +14,6 @@ import in.weldatec.app.R;
 
 import routes.RouteViewModel;
 
-/**
- * Lists the favourite routes under a header, or an empty view.
- */
 public class FavouriteTabFragment extends Fragment {
     public final RouteViewModel viewModel;
     public ListView favouriteList;

@@ -10,9 +10,6 @@ import in.weldatec.app.ui.busroute.RouteFragment;
 import routetabfragments.BusRoutesTabFragment;
 import routetabfragments.FavouriteTabFragment;
 
-/**
- * Pages of the route screen: bus routes, then favourites.
- */
 public class RouteTabAdapter extends FragmentStateAdapter {
     private final RouteFragment fragment;
 

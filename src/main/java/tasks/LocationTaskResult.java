@@ -2,9 +2,6 @@ package tasks;
 
 import com.google.android.gms.maps.model.LatLng;
 
-/**
- * The position that the map shows.
- */
 public class LocationTaskResult {
     public LatLng latLng;
 }

@@ -2,9 +2,6 @@ package update;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-/**
- * The in-app update state shared by the activity's starts.
- */
 public class AppUpdater {
     public static AppUpdater instance;
     public k6.b_2 appUpdateManager;

@@ -1,20 +1,14 @@
-// Stand-in for AppCompat's AlertController: the parameters a dialog is built from.
+// Stand-in for AppCompat's AlertController: the parameters of a dialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
-import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
 
 public final class AlertController {
     public static final class AlertParams {
         public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
+        public CharSequence d, f, g, i, k;
+        public OnClickListener h, j, l;
 
         AlertParams(Context a) {
             this.a = a;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertDialog: its builder makes a platform AlertDialog.
+// Stand-in for AppCompat's AlertDialog: builds a platform one.
 package androidx.appcompat.app;
 
 import android.content.Context;

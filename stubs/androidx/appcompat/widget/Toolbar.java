@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: the platform Toolbar.
+// Stand-in for AppCompat's Toolbar: the platform one.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout: the first child is the content; the others are drawers, shown only while open.
+// Stand-in for DrawerLayout: children after the first are drawers, shown while open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: a part of a screen with its own view, arguments and child fragments.
+// Stand-in for androidx Fragment.
 package androidx.fragment.app;
 
 import android.content.Context;

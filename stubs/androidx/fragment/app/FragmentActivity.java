@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentActivity: a platform Activity that hosts the stand-in fragments.
+// Stand-in for androidx FragmentActivity.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class FragmentActivity extends Activity {
 
     @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
-        View view = fragments.onCreateView(parent, name, context, attrs);
+        View view = fragments.onCreateView(name, context, attrs);
         return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 

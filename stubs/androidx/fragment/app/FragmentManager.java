@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentManager: adds fragments to a view, finds them by id and makes those of <fragment> tags.
+// Stand-in for androidx FragmentManager; it also makes the fragments of <fragment> tags.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,13 +10,21 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentManager implements LayoutInflater.Factory2 {
+public class FragmentManager implements LayoutInflater.Factory {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     public final FragmentStore c = new FragmentStore();
     private final FragmentActivity activity;
 
     FragmentManager(FragmentActivity activity) {
         this.activity = activity;
+    }
+
+    public static Fragment instantiate(String className) {
+        try {
+            return (Fragment) Class.forName(className).getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Fragment C(int id) {
@@ -51,7 +59,7 @@ public class FragmentManager implements LayoutInflater.Factory2 {
         c.g().add(fragment);
         fragment.onCreate(null);
         LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
-        inflater.setFactory2(fragment.w());
+        inflater.setFactory(fragment.w());
         fragment.view = fragment.onCreateView(inflater, container, null);
         fragment.onViewCreated(fragment.view, null);
         if (activity.isResumed()) {
@@ -61,25 +69,16 @@ public class FragmentManager implements LayoutInflater.Factory2 {
     }
 
     @Override
-    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
         if (!"fragment".equals(name)) {
             return null;
         }
-        try {
-            Fragment fragment = (Fragment) Class.forName(attrs.getAttributeValue(ANDROID, "name")).getConstructor().newInstance();
-            fragment.onInflate(context, attrs, null);
-            int id = attrs.getAttributeResourceValue(ANDROID, "id", 0);
-            View view = create(fragment, (ViewGroup) parent, id);
-            view.setId(id);
-            return view;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Override
-    public View onCreateView(String name, Context context, AttributeSet attrs) {
-        return null;
+        Fragment fragment = instantiate(attrs.getAttributeValue(ANDROID, "name"));
+        fragment.onInflate(context, attrs, null);
+        int id = attrs.getAttributeResourceValue(ANDROID, "id", 0);
+        View view = create(fragment, null, id);
+        view.setId(id);
+        return view;
     }
 
     public static final class FragmentStore {

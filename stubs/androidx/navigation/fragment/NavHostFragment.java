@@ -1,4 +1,4 @@
-// Stand-in for NavHostFragment: the fragment in which the NavController of its app:navGraph shows its screens.
+// Stand-in for NavHostFragment.
 package androidx.navigation.fragment;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for FragmentStateAdapter: makes the page fragments of a ViewPager2 as children of its owner fragment.
+// Stand-in for FragmentStateAdapter.
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for ViewPager2: shows one page fragment of its adapter at a time and tells callbacks of the selected page.
+// Stand-in for ViewPager2: all pages are made at once; one shows.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: no server is reached; logged events are recorded.
+// Stand-in for Firebase Analytics: records the events.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: no server is reached; topic subscriptions are recorded.
+// Stand-in for Firebase Messaging: records the topic subscriptions.
 package com.google.firebase.messaging;
 
 import b7.c_2;
@@ -23,7 +23,7 @@ public final class FirebaseMessaging {
         public final List<String> subscribed = new ArrayList<>();
 
         public void q(he0 step) {
-            subscribed.add(step.topic);
+            subscribed.add(step.topic());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for SupportMapFragment: no map is drawn; a blank view and a map that keeps its camera.
+// Stand-in for SupportMapFragment: draws no map.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationView: a row for each item of the menu named by app:menu; a click reports the item.
+// Stand-in for Material NavigationView: a row per item of its app:menu.
 package com.google.android.material.navigation;
 
 import android.content.Context;

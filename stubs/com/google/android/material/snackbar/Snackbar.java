@@ -1,4 +1,4 @@
-// Stand-in for Material Snackbar: a message bar with one action at the bottom of the given view.
+// Stand-in for Material Snackbar.
 package com.google.android.material.snackbar;
 
 import android.view.Gravity;

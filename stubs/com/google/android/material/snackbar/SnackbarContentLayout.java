@@ -1,4 +1,4 @@
-// Stand-in for Material SnackbarContentLayout: the message and the action button of a snackbar.
+// Stand-in for Material SnackbarContentLayout.
 package com.google.android.material.snackbar;
 
 import android.content.Context;

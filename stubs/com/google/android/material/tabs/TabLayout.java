@@ -1,4 +1,4 @@
-// Stand-in for Material TabLayout: a row of tabs, each an icon over a text.
+// Stand-in for Material TabLayout.
 package com.google.android.material.tabs;
 
 import android.content.Context;

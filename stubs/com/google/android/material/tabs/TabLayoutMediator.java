@@ -1,4 +1,4 @@
-// Stand-in for TabLayoutMediator: one tab per page of the pager; a tab click selects its page.
+// Stand-in for TabLayoutMediator.
 package com.google.android.material.tabs;
 
 import android.widget.LinearLayout;

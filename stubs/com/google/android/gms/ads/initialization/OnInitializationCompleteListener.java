@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's OnInitializationCompleteListener: told the initialization status.
+// Stand-in for the ads SDK's OnInitializationCompleteListener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for LatLng: q is the latitude, r the longitude.
+// Stand-in for LatLng: q latitude, r longitude.
 package com.google.android.gms.maps.model;
 
 public final class LatLng {

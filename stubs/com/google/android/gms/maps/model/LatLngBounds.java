@@ -1,4 +1,4 @@
-// Stand-in for LatLngBounds: q is the south-west corner, r the north-east.
+// Stand-in for LatLngBounds: q south-west, r north-east.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {

@@ -1,4 +1,4 @@
-// Stand-in for Play's InstallStateUpdatedListener: told each new install status.
+// Stand-in for Play's InstallStateUpdatedListener.
 package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play core's OnSuccessListener: told a task's result.
+// Stand-in for Play core's OnSuccessListener.
 package com.google.android.play.core.tasks;
 
 public interface OnSuccessListener<T> {

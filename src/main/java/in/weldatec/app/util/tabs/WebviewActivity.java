@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-/**
- * Shows the page of extra "extra.url" where no browser offers custom tabs.
- */
 public class WebviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
