@@ -53,7 +53,6 @@ public final class j_2 {
         listener.onDestinationChanged(this, current);
     }
 
-    /** Shows the destination above the start destination, as a drawer item does; false if it isn't one. */
     public boolean navigate(int id) {
         if (!graph.containsKey(id)) {
             return false;

@@ -7,18 +7,16 @@ import java.util.List;
 public class MutableLiveData<T> {
     private final List<Observer<? super T>> observers = new ArrayList<>();
     private T value;
-    private boolean set;
 
     public void e(Object owner, Observer<? super T> observer) {
         observers.add(observer);
-        if (set) {
+        if (value != null) {
             observer.onChanged(value);
         }
     }
 
     public void k(T value) {
         this.value = value;
-        set = true;
         for (Observer<? super T> observer : new ArrayList<>(observers)) {
             observer.onChanged(value);
         }

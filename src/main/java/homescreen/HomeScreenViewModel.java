@@ -12,8 +12,7 @@ import java.util.List;
 public class HomeScreenViewModel {
     public final MutableLiveData<List<Stage>> stages = new MutableLiveData<>();
     public final MutableLiveData<List<NearByRoute>> nearbyRoutes = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> stagesLoading = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> routesLoading = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> permissionRequest = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stagesLoading = new MutableLiveData<>(), routesLoading = new MutableLiveData<>(),
+            permissionRequest = new MutableLiveData<>();
     public p0_2 map;
 }

@@ -5,8 +5,6 @@ import in.weldatec.app.ui.home.HomeFragment;
 
 import java.util.List;
 
-import logging.AppLog;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,7 +20,6 @@ public record NearbyRoutesCallback(HomeFragment fragment) implements Callback<Li
 
     @Override
     public void onFailure(Call<List<NearByRoute>> call, Throwable error) {
-        AppLog.log("NearbyRoutesCallback", "onFailure", String.valueOf(error));
         fragment.viewModel.routesLoading.k(Boolean.FALSE);
     }
 }

@@ -5,8 +5,6 @@ import in.weldatec.app.ui.home.HomeFragment;
 
 import java.util.List;
 
-import logging.AppLog;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,7 +20,6 @@ public record NearbyStagesCallback(HomeFragment fragment) implements Callback<Li
 
     @Override
     public void onFailure(Call<List<Stage>> call, Throwable error) {
-        AppLog.log("NearbyStagesCallback", "onFailure", String.valueOf(error));
         fragment.viewModel.stagesLoading.k(Boolean.FALSE);
     }
 }

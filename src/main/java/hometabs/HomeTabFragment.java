@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import homescreen.HomeScreenViewModel;
 
-import in.weldatec.app.R;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -26,7 +24,7 @@ public class HomeTabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        nameList = (ListView) inflater.inflate(R.layout.tab_list, container, false);
+        nameList = new ListView(y());
         return nameList;
     }
 

@@ -9,8 +9,6 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import in.weldatec.app.R;
-
 import routes.RouteViewModel;
 
 public class BusRoutesTabFragment extends Fragment {
@@ -23,7 +21,7 @@ public class BusRoutesTabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        routeList = (ListView) inflater.inflate(R.layout.tab_list, container, false);
+        routeList = new ListView(y());
         return routeList;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout: children after the first are drawers, shown while open.
+// Stand-in for DrawerLayout: children after the first are drawers, shown only while open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -9,14 +9,6 @@ import android.widget.FrameLayout;
 public class DrawerLayout extends FrameLayout implements s0.c_2 {
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 1; i < getChildCount(); i++) {
-            c(getChildAt(i));
-        }
     }
 
     @Override

@@ -17,9 +17,7 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = new View(y());
-        view.setBackgroundColor(0xFFE0E0E0);
-        return view;
+        return new View(y());
     }
 
     public void o0(b_2 callback) {

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
@@ -15,7 +16,7 @@ public final class Snackbar {
     private Snackbar(ViewGroup parent, CharSequence text) {
         this.parent = parent;
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
-        content.getMessageView().setText(text);
+        ((TextView) content.getChildAt(0)).setText(text);
         c = new FrameLayout(parent.getContext());
         c.addView(content);
     }

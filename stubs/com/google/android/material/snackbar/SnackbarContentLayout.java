@@ -8,21 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SnackbarContentLayout extends LinearLayout {
-    private final TextView messageView;
     private final Button actionView;
 
     public SnackbarContentLayout(Context context) {
         super(context);
         setBackgroundColor(0xFF323232);
-        messageView = new TextView(context);
+        TextView messageView = new TextView(context);
         messageView.setTextColor(Color.WHITE);
         addView(messageView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         actionView = new Button(context);
         addView(actionView);
-    }
-
-    public TextView getMessageView() {
-        return messageView;
     }
 
     public Button getActionView() {

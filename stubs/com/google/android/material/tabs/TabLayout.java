@@ -3,7 +3,6 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ public class TabLayout extends LinearLayout {
     public static class Tab extends TextView {
         Tab(Context context) {
             super(context);
-            setGravity(Gravity.CENTER);
         }
 
         public Tab c(int icon) {

@@ -5,17 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class TabLayoutMediator {
-    private final TabLayout tabLayout;
-    private final ViewPager2 viewPager;
-    private final TabConfigurationStrategy strategy;
-
-    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
-        this.strategy = strategy;
-    }
-
+public record TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
     public void a() {
         for (int i = 0; i < viewPager.getAdapter().getItemCount(); i++) {
             TabLayout.Tab tab = new TabLayout.Tab(tabLayout.getContext());

@@ -2,8 +2,6 @@ package in.weldatec.app.api.models;
 
 public class Stage {
     public String name;
-    public double lat;
-    public double lng;
 
     @Override
     public String toString() {
