@@ -1,8 +1,7 @@
-// Stand-in for Navigation: finds the activity's NavController.
+// Stand-in for Navigation.
 package d1;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class c0_2 {

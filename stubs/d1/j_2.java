@@ -1,19 +1,15 @@
-// Stand-in for NavController: shows its graph's destinations as fragments.
+// Stand-in for NavController.
 package d1;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
-import android.view.InflateException;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.fragment.app.FragmentManager;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public final class j_2 {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -3,8 +3,7 @@ package e0;
 
 import android.view.MenuItem;
 
-import d1.j_2;
-import d1.s_2;
+import d1.*;
 
 import java.util.Set;
 

@@ -1,4 +1,4 @@
-// Stand-in for the other ads SDK initialization task.
+// Stand-in for an ads SDK initialization task.
 package e3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's settings manager: reaches no ads service.
+// Stand-in for the ads SDK's settings manager.
 package e3;
 
 import android.content.Context;
@@ -6,8 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class l2_2 {
     private static final l2_2 instance = new l2_2();
@@ -31,14 +30,18 @@ public final class l2_2 {
     }
 
     public void d(Context context) {
-        f.listener.a();
+        synchronized (a) {
+            c = false;
+            d = true;
+            for (OnInitializationCompleteListener listener : b) {
+                listener.a(a());
+            }
+            b.clear();
+        }
     }
 
     public static final class Service {
-        private k2_2 listener;
-
         public void T3(k2_2 listener) throws RemoteException {
-            this.listener = listener;
         }
 
         public void d2(g4.vy adapterCreator) throws RemoteException {

@@ -1,4 +1,4 @@
-// Stand-in for the snackbar's action listener: runs the action, then dismisses.
+// Stand-in for the snackbar's action listener.
 package e6;
 
 import android.view.View;

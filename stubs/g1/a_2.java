@@ -1,11 +1,9 @@
 // Stand-in for the action bar's destination listener.
 package g1;
 
-import android.app.ActionBar;
-import android.app.Activity;
+import android.app.*;
 
-import d1.j_2;
-import d1.s_2;
+import d1.*;
 
 public record a_2(Activity activity, b_2 configuration) implements j_2.OnDestinationChangedListener {
     @Override

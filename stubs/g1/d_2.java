@@ -1,12 +1,11 @@
-// Stand-in for NavigationUI's listener that checks the destination's drawer item.
+// Stand-in for NavigationUI's drawer item checker.
 package g1;
 
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d1.j_2;
-import d1.s_2;
+import d1.*;
 
 import java.lang.ref.WeakReference;
 

@@ -1,4 +1,4 @@
-// Stand-in for GoogleMap: draws nothing, keeps the camera.
+// Stand-in for GoogleMap: keeps the camera.
 package g3;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the messaging SDK's topic subscription step.
+// Stand-in for a topic subscription step.
 package g4;
 
 public record he0(int kind, String topic) {

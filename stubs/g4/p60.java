@@ -1,8 +1,7 @@
 // Stand-in for the ads SDK's executors.
 package g4;
 
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 public final class p60 {
     public static final Executor a = Executors.newSingleThreadExecutor(), b = Executors.newSingleThreadExecutor();

@@ -1,14 +1,11 @@
-// Stand-in for the preference XML inflater: each element below the PreferenceScreen is a Preference.
+// Stand-in for the preference XML inflater.
 package h1;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.InflateException;
 
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceManager;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.*;
 
 import org.xmlpull.v1.XmlPullParser;
 

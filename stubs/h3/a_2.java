@@ -1,4 +1,4 @@
-// Stand-in for a shrunk class only named as a field type.
+// Stand-in for a shrunk field type.
 package h3;
 
 public final class a_2 {

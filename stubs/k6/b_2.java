@@ -1,4 +1,4 @@
-// Stand-in for Play's AppUpdateManager: "no update" until a test's own call says otherwise.
+// Stand-in for Play's AppUpdateManager: no update unless a test says so.
 package k6;
 
 import android.app.Activity;
@@ -6,8 +6,7 @@ import android.app.Activity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import t6.l_2;
 
@@ -34,11 +33,8 @@ public final class b_2 {
         flowRequestCode = requestCode;
     }
 
-    public void setUpdateAvailable(boolean available) {
-        updateAvailability = available ? 2 : 1;
-        installStatus = 0;
-        flowRequestCode = 0;
-        completed = false;
+    public void setUpdateAvailable() {
+        updateAvailability = 2;
     }
 
     public void setDownloaded() {

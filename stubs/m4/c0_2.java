@@ -5,17 +5,16 @@ import android.content.Context;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.*;
+
 import k6.b_2;
 
 public final class c0_2 {
     public static String u0;
-    private static b_2 appUpdateManager;
+    private static final Map<Context, b_2> appUpdateManagers = new WeakHashMap<>();
 
     public static b_2 r(Context context) {
-        if (appUpdateManager == null) {
-            appUpdateManager = new b_2();
-        }
-        return appUpdateManager;
+        return appUpdateManagers.computeIfAbsent(context.getApplicationContext(), application -> new b_2());
     }
 
     public static LatLng F(LatLng target) {

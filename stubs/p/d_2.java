@@ -1,8 +1,7 @@
 // Stand-in for CustomTabsIntent.
 package p;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 

@@ -1,8 +1,7 @@
 // Stand-in for MaterialAlertDialogBuilder.
 package t5;
 
-import android.content.Context;
-import android.content.DialogInterface;
+import android.content.*;
 
 import androidx.appcompat.app.AlertDialog;
 

@@ -1,8 +1,7 @@
 // Stand-in for Play core's executors.
 package t6;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import java.util.concurrent.Executor;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play core's success listener entry.
+// Stand-in for a Play core listener entry.
 package t6;
 
 import com.google.android.play.core.tasks.OnSuccessListener;

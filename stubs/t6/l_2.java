@@ -1,8 +1,7 @@
 // Stand-in for Play core's Task.
 package t6;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class l_2<T> {
     public final Listeners<T> b = new Listeners<>();

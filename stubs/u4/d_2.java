@@ -1,10 +1,9 @@
-// Stand-in for the map's projection: 0.01 degrees around the camera each way.
+// Stand-in for the map's projection.
 package u4;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.*;
 
 import g3.p0_2;
 

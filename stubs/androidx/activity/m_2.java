@@ -1,4 +1,4 @@
-// Stand-in for a shrunk observer that does nothing, and the notification type parser.
+// Stand-in for a no-op observer; g parses a notification type.
 package androidx.activity;
 
 import androidx.lifecycle.Observer;

@@ -1,8 +1,7 @@
 // Stand-in for androidx MutableLiveData.
 package androidx.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class MutableLiveData<T> {
     private final List<Observer<? super T>> observers = new ArrayList<>();

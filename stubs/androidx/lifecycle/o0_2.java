@@ -1,23 +1,14 @@
-// Stand-in for ViewModelProvider: one view model of a class per fragment or activity.
+// Stand-in for ViewModelProvider.
 package androidx.lifecycle;
 
 import android.app.Application;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-public final class o0_2 {
-    private final Map<Class<?>, Object> store;
-    private final Application application;
-
-    private o0_2(Map<Class<?>, Object> store, Application application) {
-        this.store = store;
-        this.application = application;
-    }
-
+public record o0_2(Map<Class<?>, Object> store, Application application) {
     public static o0_2 a(Fragment fragment) {
         return new o0_2(fragment.viewModels, fragment.v().getApplication());
     }

@@ -1,15 +1,9 @@
-// Stand-in for PreferenceFragmentCompat: a list of the screen's preferences.
+// Stand-in for PreferenceFragmentCompat.
 package androidx.preference;
 
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,8 +1,7 @@
 // Stand-in for PreferenceGroup.
 package androidx.preference;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PreferenceGroup extends Preference {
     public final List<Preference> children = new ArrayList<>();

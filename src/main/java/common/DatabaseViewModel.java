@@ -3,13 +3,11 @@ package common;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
 import androidx.lifecycle.MutableLiveData;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DatabaseViewModel {
     public final MutableLiveData<List<String>> busRoutes = new MutableLiveData<>(), busStops = new MutableLiveData<>(),

@@ -3,13 +3,9 @@ package config;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
-import retrofit2.Call;
-import retrofit2.CallAdapter;
-import retrofit2.Callback;
-import retrofit2.Retrofit;
+import retrofit2.*;
 
 /**
  * A call of the API: e0 enqueues it, as Retrofit's Call does, with the callback on the callback executor.

@@ -1,12 +1,10 @@
 package config;
 
-import in.weldatec.app.api.models.NearByRoute;
-import in.weldatec.app.api.models.Stage;
+import in.weldatec.app.api.models.*;
 
 import java.util.List;
 
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.http.*;
 
 public interface AppConfig {
     @GET("stages/nearby")

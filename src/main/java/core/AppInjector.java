@@ -1,10 +1,8 @@
 package core;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
-import config.ApiCall;
-import config.AppConfig;
+import config.*;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

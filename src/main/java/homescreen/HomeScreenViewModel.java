@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import g3.p0_2;
 
-import in.weldatec.app.api.models.NearByRoute;
-import in.weldatec.app.api.models.Stage;
+import in.weldatec.app.api.models.*;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package homescreen;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.*;
 
 import in.weldatec.app.R;
 import in.weldatec.app.ui.home.HomeFragment;

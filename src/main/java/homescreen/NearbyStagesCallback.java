@@ -5,9 +5,7 @@ import in.weldatec.app.ui.home.HomeFragment;
 
 import java.util.List;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import retrofit2.*;
 
 public record NearbyStagesCallback(HomeFragment fragment) implements Callback<List<Stage>> {
     @Override

@@ -1,18 +1,14 @@
 package hometabs;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
 import homescreen.HomeScreenViewModel;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class HomeTabFragment extends Fragment {
     private final HomeScreenViewModel viewModel;

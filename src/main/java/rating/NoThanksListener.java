@@ -1,7 +1,6 @@
 package rating;
 
-import android.content.DialogInterface;
-import android.content.SharedPreferences;
+import android.content.*;
 
 public record NoThanksListener(SharedPreferences.Editor editor) implements DialogInterface.OnClickListener {
     @Override

@@ -1,9 +1,6 @@
 package rating;
 
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 
 public record RateNowListener(Context context) implements DialogInterface.OnClickListener {

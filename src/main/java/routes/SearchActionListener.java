@@ -6,22 +6,15 @@ import android.widget.TextView;
 import in.weldatec.app.R;
 import in.weldatec.app.ui.busroute.RouteFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
+import java.util.stream.Collectors;
 
 public record SearchActionListener(RouteFragment fragment) implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         String query = view.getText().toString().trim().toLowerCase(Locale.ROOT);
-        List<String> matches = new ArrayList<>();
-        if (!query.isEmpty()) {
-            for (String route : fragment.homeViewModel.homeData.d()) {
-                if (route.toLowerCase(Locale.ROOT).contains(query)) {
-                    matches.add(route);
-                }
-            }
-        }
+        List<String> matches = query.isEmpty() ? List.of() : fragment.homeViewModel.homeData.d().stream()
+                .filter(route -> route.toLowerCase(Locale.ROOT).contains(query)).collect(Collectors.toList());
         if (matches.isEmpty()) {
             fragment.viewModel.routeError.k(fragment.C(query.isEmpty() ? R.string.error_empty_route : R.string.error_no_route));
         } else {

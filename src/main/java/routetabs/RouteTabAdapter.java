@@ -7,8 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import in.weldatec.app.ui.busroute.RouteFragment;
 
-import routetabfragments.BusRoutesTabFragment;
-import routetabfragments.FavouriteTabFragment;
+import routetabfragments.*;
 
 public class RouteTabAdapter extends FragmentStateAdapter {
     private final RouteFragment fragment;

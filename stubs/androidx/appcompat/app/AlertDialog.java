@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertDialog: builds a platform one.
+// Stand-in for AppCompat's AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: the platform one.
+// Stand-in for AppCompat's Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

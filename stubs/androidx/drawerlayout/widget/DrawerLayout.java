@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout: children after the first are drawers, shown only while open.
+// Stand-in for DrawerLayout.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -5,12 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Fragment {
     public final Map<Class<?>, Object> viewModels = new HashMap<>();

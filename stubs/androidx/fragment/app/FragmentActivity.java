@@ -6,8 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FragmentActivity extends Activity {
     public final Map<Class<?>, Object> viewModels = new HashMap<>();

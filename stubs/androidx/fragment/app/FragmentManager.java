@@ -1,14 +1,11 @@
-// Stand-in for androidx FragmentManager; it also makes the fragments of <fragment> tags.
+// Stand-in for androidx FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FragmentManager implements LayoutInflater.Factory {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";

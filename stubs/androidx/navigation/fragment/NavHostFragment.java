@@ -4,9 +4,7 @@ package androidx.navigation.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;

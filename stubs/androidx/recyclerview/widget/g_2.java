@@ -1,4 +1,4 @@
-// Stand-in for a shrunk observer that does nothing.
+// Stand-in for a no-op observer.
 package androidx.recyclerview.widget;
 
 import androidx.lifecycle.Observer;

@@ -1,4 +1,4 @@
-// Stand-in for ViewPager2: all pages are made at once; one shows.
+// Stand-in for ViewPager2.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ViewPager2 extends FrameLayout {
     public final CompositeOnPageChangeCallback s = new CompositeOnPageChangeCallback();

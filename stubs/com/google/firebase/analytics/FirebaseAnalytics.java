@@ -1,11 +1,10 @@
-// Stand-in for Firebase Analytics: records the events.
+// Stand-in for Firebase Analytics: records events.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;

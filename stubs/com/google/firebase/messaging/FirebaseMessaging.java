@@ -1,12 +1,11 @@
-// Stand-in for Firebase Messaging: records the topic subscriptions.
+// Stand-in for Firebase Messaging: records subscriptions.
 package com.google.firebase.messaging;
 
 import b7.c_2;
 
 import g4.he0;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;

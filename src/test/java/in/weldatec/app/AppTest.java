@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.*;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import apiserver.ApiServer;
 
@@ -27,16 +24,11 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -49,7 +41,6 @@ public class AppTest {
     public void startServer() throws Exception {
         server = new ApiServer(8089, new InputStreamReader(getClass().getResourceAsStream("/api.json")));
         m4.c0_2.u0 = null;
-        m4.c0_2.r(app).setUpdateAvailable(false);
     }
 
     @After
@@ -86,18 +77,10 @@ public class AppTest {
         return found.isEmpty() ? null : (TextView) found.get(0);
     }
 
-    private static String titles(ViewGroup view) {
-        ArrayList<CharSequence> titles = new ArrayList<>();
-        for (int i = 0; i < view.getChildCount(); i++) {
-            titles.add(((TextView) view.getChildAt(i)).getText());
-        }
-        return titles.toString();
-    }
-
-    private static String items(View view) {
+    private static String list(View view) {
         ArrayList<Object> items = new ArrayList<>();
-        for (int i = 0; i < ((ListView) view).getCount(); i++) {
-            items.add(((ListView) view).getItemAtPosition(i));
+        for (int i = 0; i < (view instanceof ListView ? ((ListView) view).getCount() : ((ViewGroup) view).getChildCount()); i++) {
+            items.add(view instanceof ListView ? ((ListView) view).getItemAtPosition(i) : ((TextView) ((ViewGroup) view).getChildAt(i)).getText());
         }
         return items.toString();
     }
@@ -110,11 +93,10 @@ public class AppTest {
         int before = topics.size();
         launch(null);
         MainActivity activity = launch(null);
-        android.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        System.out.println("Title: " + toolbar.getTitle() + "\nDrawer: " + titles(activity.navigationView)
-                + "\nHome tabs: " + titles(activity.findViewById(R.id.home_tab_layout)));
-        assertEquals("[522]", activity.databaseViewModel.busRoutes.d().toString());
-        assertEquals("[NOTIFICATION_TOPIC]", topics.subList(before, topics.size()).toString());
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        System.out.println("Title: " + toolbar.getTitle() + "\nDrawer: " + list(activity.navigationView)
+                + "\nHome tabs: " + list(activity.findViewById(R.id.home_tab_layout)));
+        assertEquals("[522][NOTIFICATION_TOPIC]", activity.databaseViewModel.busRoutes.d() + "" + topics.subList(before, topics.size()));
         assertEquals("onInitializationComplete: READY", ShadowLog.getLogsForTag("AdsInitializationListener").get(0).msg);
 
         toolbar.getChildAt(1).performClick();
@@ -125,14 +107,18 @@ public class AppTest {
     }
 
     @Test
-    public void drawerActionsOpenTheStoreTheShareChooserAndTheWebsite() {
+    public void drawerActionsAndNotificationsOpenTheStoreTheShareChooserAndLinks() {
         assertEquals("market://details?id=in.weldatec.app", started("Rate us").getDataString());
         assertTrue(started("Share").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE));
         assertEquals("https://www.weldatec.in/", started("Website").getStringExtra("extra.url"));
+        for (String type : new String[]{"1", "2", "one", ""}) {
+            Intent intent = new Intent().putExtra("int", type.isEmpty() ? "1" : type).putExtra("URL", type.isEmpty() ? "" : "https://x.in/");
+            assertEquals(type.equals("1"), shadowOf(launch(intent)).getNextStartedActivity() != null);
+        }
         ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "org.browser";
-        browser.serviceInfo = new android.content.pm.ServiceInfo();
+        browser.serviceInfo = new ServiceInfo();
         for (Intent intent : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
                 new Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.browser"),
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + STORE))}) {
@@ -141,14 +127,6 @@ public class AppTest {
         assertEquals("org.browser", started("Website").getPackage());
         shadowOf(app).checkActivities(true);
         assertEquals("https://" + STORE, started("Rate us").getDataString());
-    }
-
-    @Test
-    public void notificationOpensItsLinkOnlyForTypeOneWithALink() {
-        for (String type : new String[]{"1", "2", "one", ""}) {
-            Intent intent = new Intent().putExtra("int", type.isEmpty() ? "1" : type).putExtra("URL", type.isEmpty() ? "" : "https://x.in/");
-            assertEquals(type.equals("1"), shadowOf(launch(intent)).getNextStartedActivity() != null);
-        }
     }
 
     @Test
@@ -172,7 +150,7 @@ public class AppTest {
     public void downloadedUpdateShowsASnackbarWhoseRestartCompletesIt() {
         k6.b_2 updates = m4.c0_2.r(app);
         assertEquals(null, text(launch(null).getWindow().getDecorView(), "RESTART"));
-        updates.setUpdateAvailable(true);
+        updates.setUpdateAvailable();
         View root = controller.setup().get().getWindow().getDecorView();
         updates.setDownloaded();
         text(root, "RESTART").performClick();
@@ -204,7 +182,7 @@ public class AppTest {
         idleUntil(() -> Boolean.FALSE.equals(home.viewModel.stagesLoading.d()) && Boolean.FALSE.equals(home.viewModel.routesLoading.d()));
         ViewGroup pages = controller.get().findViewById(R.id.home_tab_pager);
         text(controller.get().findViewById(R.id.home_tab_layout), "Routes").performClick();
-        assertEquals("[India Gate, Pragati Maidan][502, 522]", items(pages.getChildAt(0)) + items(pages.getChildAt(1)));
+        assertEquals("[India Gate, Pragati Maidan][502, 522]", list(pages.getChildAt(0)) + list(pages.getChildAt(1)));
     }
 
     @Test
@@ -224,16 +202,16 @@ public class AppTest {
             View screen = choose(launch(null), "Bus routes");
             View routes = ((ViewGroup) screen.findViewById(R.id.bus_route_tab_pager)).getChildAt(0);
             EditText input = screen.findViewById(R.id.bus_route_text_input);
-            assertEquals("[522, 610A]", items(routes));
+            assertEquals("[522, 610A]", list(routes));
             for (String query : new String[]{" 61 ", "999", ""}) {
                 input.setText(query);
                 input.onEditorAction(0);
                 assertEquals("[610A]" + (query.isEmpty() ? "Enter a route name" : query.equals("999") ? "No route found" : null),
-                        items(routes) + input.getError());
+                        list(routes) + input.getError());
             }
             text(screen, "Favourites").performClick();
-            assertEquals(favourite == 1 ? "[522]" : "[]", items(screen.findViewById(R.id.favourite_list)));
-            assertEquals(favourite == 1, screen.findViewById(R.id.favourite_header).isShown());
+            assertEquals(favourite == 1 ? "[522]true" : "[]false", list(screen.findViewById(R.id.favourite_list))
+                    + screen.findViewById(R.id.favourite_header).isShown());
             assertEquals(favourite == 0, screen.findViewById(R.id.favourite_empty).isShown());
             app.deleteDatabase("weldatec.db");
         }
@@ -244,7 +222,7 @@ public class AppTest {
         MainActivity activity = launch(null);
         ListView settings = (ListView) ((ViewGroup) choose(activity, "Settings").findViewById(R.id.nav_host_fragment)).getChildAt(0);
         settings.performItemClick(null, 0, 0);
-        assertEquals("[Feedback]", items(settings));
+        assertEquals("[Feedback]", list(settings));
         assertEquals("mailto:feedback@weldatec.in", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Material NavigationView: a row per item of its app:menu.
+// Stand-in for Material NavigationView.
 package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
-import android.widget.LinearLayout;
-import android.widget.PopupMenu;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 public class NavigationView extends LinearLayout {
     private final Menu menu;

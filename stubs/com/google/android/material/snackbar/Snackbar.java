@@ -1,11 +1,8 @@
 // Stand-in for Material Snackbar.
 package com.google.android.material.snackbar;
 
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 public final class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;

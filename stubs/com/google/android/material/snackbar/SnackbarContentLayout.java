@@ -3,9 +3,7 @@ package com.google.android.material.snackbar;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 public class SnackbarContentLayout extends LinearLayout {
     private final Button actionView;

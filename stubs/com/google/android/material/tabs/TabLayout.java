@@ -3,8 +3,7 @@ package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 public class TabLayout extends LinearLayout {
     public TabLayout(Context context, AttributeSet attrs) {

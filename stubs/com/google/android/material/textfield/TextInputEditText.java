@@ -1,4 +1,4 @@
-// Stand-in for Material TextInputEditText: the platform EditText.
+// Stand-in for Material TextInputEditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's OnInitializationCompleteListener.
+// Stand-in for the ads SDK's listener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
