@@ -21,8 +21,7 @@ public final class ApiServer {
         server.createContext("/stages/nearby", exchange -> reply(exchange, stages(exchange)));
         server.createContext("/routes/nearby", exchange -> {
             Set<String> near = stages(exchange).stream().map(stage -> stage.name).collect(Collectors.toSet());
-            reply(exchange, data.routes.stream().filter(route -> route.stages.stream().anyMatch(near::contains))
-                    .map(route -> Map.of("name", route.name)).collect(Collectors.toList()));
+            reply(exchange, data.routes.stream().filter(route -> route.stages.stream().anyMatch(near::contains)).collect(Collectors.toList()));
         });
         server.start();
     }

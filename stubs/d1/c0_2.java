@@ -11,6 +11,6 @@ public final class c0_2 {
                 return ((NavHostFragment) fragment).navController;
             }
         }
-        throw new IllegalStateException("Activity " + activity + " does not have a NavController set");
+        throw new IllegalStateException("No NavController in " + activity);
     }
 }

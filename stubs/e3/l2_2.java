@@ -13,7 +13,7 @@ public final class l2_2 {
     public final Object a = new Object(), e = new Object();
     public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c, d;
-    public Service f;
+    public final Service f = new Service();
 
     public static l2_2 b() {
         return instance;
@@ -24,9 +24,6 @@ public final class l2_2 {
     }
 
     public void e(Context context) {
-        if (f == null) {
-            f = new Service();
-        }
     }
 
     public void d(Context context) {

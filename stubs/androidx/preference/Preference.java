@@ -8,7 +8,7 @@ public class Preference {
 
     @Override
     public String toString() {
-        return String.valueOf(title);
+        return title + "\n" + summary;
     }
 
     public interface OnPreferenceClickListener {

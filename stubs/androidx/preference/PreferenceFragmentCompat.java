@@ -49,13 +49,6 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     }
 
     private void bind() {
-        list.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_2, android.R.id.text1, m0.g.children) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View row = super.getView(position, convertView, parent);
-                ((TextView) row.findViewById(android.R.id.text2)).setText(getItem(position).summary);
-                return row;
-            }
-        });
+        list.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_1, m0.g.children));
     }
 }

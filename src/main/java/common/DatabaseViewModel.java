@@ -3,7 +3,7 @@ package common;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.*;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,20 +22,13 @@ public class DatabaseViewModel {
     }
 
     public static SQLiteDatabase open(Context context) {
-        return new SQLiteOpenHelper(context, "weldatec.db", null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE bus_routes (name TEXT NOT NULL, favourite INTEGER NOT NULL DEFAULT 0)");
-                db.execSQL("CREATE TABLE bus_stops (name TEXT NOT NULL)");
-                db.execSQL("CREATE TABLE metro_stations (name TEXT NOT NULL)");
-                db.execSQL("CREATE TABLE metro_lines (name TEXT NOT NULL)");
-                db.execSQL("CREATE TABLE route_stops (route TEXT NOT NULL, stop TEXT NOT NULL)");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        }.getWritableDatabase();
+        SQLiteDatabase db = context.openOrCreateDatabase("weldatec.db", Context.MODE_PRIVATE, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS bus_routes (name TEXT NOT NULL, favourite INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS bus_stops (name TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS metro_stations (name TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS metro_lines (name TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS route_stops (route TEXT NOT NULL, stop TEXT NOT NULL)");
+        return db;
     }
 
     public static List<String> query(Context context, String sql, String... args) {

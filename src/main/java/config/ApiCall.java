@@ -8,7 +8,7 @@ import java.lang.reflect.*;
 import retrofit2.*;
 
 /**
- * A call of the API: e0 enqueues it, as Retrofit's Call does, with the callback on the callback executor.
+ * A Retrofit call whose e0 enqueues it.
  */
 public interface ApiCall<T> {
     void e0(Callback<T> callback);

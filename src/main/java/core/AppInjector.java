@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class AppInjector {
-    private static AppInjector instance;
+    private static final AppInjector instance = new AppInjector();
     public final AppConfig appConfig;
 
     private AppInjector() {
@@ -21,10 +21,7 @@ public final class AppInjector {
                 .create(AppConfig.class);
     }
 
-    public static synchronized AppInjector getInstance() {
-        if (instance == null) {
-            instance = new AppInjector();
-        }
+    public static AppInjector getInstance() {
         return instance;
     }
 }

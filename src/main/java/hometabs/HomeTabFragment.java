@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import homescreen.HomeScreenViewModel;
 
-import java.util.*;
+import java.util.List;
 
 public class HomeTabFragment extends Fragment {
     private final HomeScreenViewModel viewModel;
@@ -33,7 +33,6 @@ public class HomeTabFragment extends Fragment {
     }
 
     private void show(List<?> items) {
-        nameList.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_1,
-                items == null ? Collections.emptyList() : items));
+        nameList.setAdapter(new ArrayAdapter<>(y(), android.R.layout.simple_list_item_1, items == null ? List.of() : items));
     }
 }

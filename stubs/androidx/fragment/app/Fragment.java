@@ -14,7 +14,7 @@ public class Fragment {
     public Bundle v;
     public boolean T;
     FragmentActivity activity;
-    FragmentManager children;
+    private FragmentManager children;
     View view;
     int id;
 
@@ -49,7 +49,7 @@ public class Fragment {
 
     public final Context y() {
         if (activity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+            throw new IllegalStateException(this + " not attached");
         }
         return activity;
     }

@@ -1,23 +1,18 @@
-// Stand-in for Firebase Analytics: records events.
+// Stand-in for Firebase Analytics: logs the events.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-
-import java.util.*;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
-    private static FirebaseAnalytics instance;
-    public final List<Bundle> events = new ArrayList<>();
+    private static final FirebaseAnalytics instance = new FirebaseAnalytics();
 
     public static FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            instance = new FirebaseAnalytics();
-        }
         return instance;
     }
 
     public void a(Bundle params) {
-        events.add(params);
+        Log.d("FirebaseAnalytics", "screen_view " + params);
     }
 }

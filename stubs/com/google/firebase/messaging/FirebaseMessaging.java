@@ -8,13 +8,10 @@ import g4.he0;
 import java.util.*;
 
 public final class FirebaseMessaging {
-    private static FirebaseMessaging instance;
+    private static final FirebaseMessaging instance = new FirebaseMessaging();
     public final Topics b = new Topics();
 
     public static FirebaseMessaging getInstance(c_2 app) {
-        if (instance == null) {
-            instance = new FirebaseMessaging();
-        }
         return instance;
     }
 

@@ -90,13 +90,13 @@ public class AppTest {
     public void startsOnHomeWithItsServicesAndNavigatesThroughTheDrawer() {
         DatabaseViewModel.open(app).execSQL("INSERT INTO bus_routes (name) VALUES ('522')");
         java.util.List<String> topics = com.google.firebase.messaging.FirebaseMessaging.getInstance(null).b.subscribed;
-        int before = topics.size();
+        topics.clear();
         launch(null);
         MainActivity activity = launch(null);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         System.out.println("Title: " + toolbar.getTitle() + "\nDrawer: " + list(activity.navigationView)
                 + "\nHome tabs: " + list(activity.findViewById(R.id.home_tab_layout)));
-        assertEquals("[522][NOTIFICATION_TOPIC]", activity.databaseViewModel.busRoutes.d() + "" + topics.subList(before, topics.size()));
+        assertEquals("[522][NOTIFICATION_TOPIC]", activity.databaseViewModel.busRoutes.d() + "" + topics);
         assertEquals("onInitializationComplete: READY", ShadowLog.getLogsForTag("AdsInitializationListener").get(0).msg);
 
         toolbar.getChildAt(1).performClick();
@@ -222,7 +222,7 @@ public class AppTest {
         MainActivity activity = launch(null);
         ListView settings = (ListView) ((ViewGroup) choose(activity, "Settings").findViewById(R.id.nav_host_fragment)).getChildAt(0);
         settings.performItemClick(null, 0, 0);
-        assertEquals("[Feedback]", list(settings));
+        assertEquals("[Feedback\nSend us your suggestions]", list(settings));
         assertEquals("mailto:feedback@weldatec.in", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
