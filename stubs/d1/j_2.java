@@ -12,7 +12,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.*;
 
 public final class j_2 {
-    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final Map<Integer, s_2> graph = new HashMap<>();
     private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
     private final FragmentManager fragments;
@@ -25,12 +24,12 @@ public final class j_2 {
         int startId = 0;
         try (XmlResourceParser parser = context.getResources().getXml(graphId)) {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
+                int id = parser.getAttributeResourceValue(FragmentManager.ANDROID, "id", 0);
                 if ("navigation".equals(parser.getName())) {
                     startId = parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "startDestination", startId);
                 } else if (id != 0) {
-                    graph.put(id, new s_2(id, parser.getAttributeValue(ANDROID, "name"),
-                            context.getText(parser.getAttributeResourceValue(ANDROID, "label", 0))));
+                    graph.put(id, new s_2(id, parser.getAttributeValue(FragmentManager.ANDROID, "name"),
+                            context.getText(parser.getAttributeResourceValue(FragmentManager.ANDROID, "label", 0))));
                 }
             }
         } catch (Exception e) {
@@ -58,7 +57,7 @@ public final class j_2 {
         }
         current = graph.get(id);
         fragments.add(FragmentManager.instantiate(current.name()), host, id);
-        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+        for (OnDestinationChangedListener listener : listeners) {
             listener.onDestinationChanged(this, current);
         }
         return true;

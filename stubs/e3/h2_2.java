@@ -6,7 +6,6 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public record h2_2(l2_2 manager, Context context, OnInitializationCompleteListener listener) implements Runnable {
-    @Override
     public void run() {
         manager.d(context);
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 public record i(Snackbar snackbar, View.OnClickListener listener) implements View.OnClickListener {
-    @Override
     public void onClick(View view) {
         listener.onClick(view);
         snackbar.dismiss();

@@ -6,7 +6,6 @@ import android.app.*;
 import d1.*;
 
 public record a_2(Activity activity, b_2 configuration) implements j_2.OnDestinationChangedListener {
-    @Override
     public void onDestinationChanged(j_2 controller, s_2 destination) {
         ActionBar actionBar = activity.getActionBar();
         actionBar.setTitle(destination.label());

@@ -10,7 +10,6 @@ import com.google.android.material.navigation.NavigationView;
 import d1.j_2;
 
 public record c_2(j_2 navController, NavigationView navigationView) implements NavigationView.OnNavigationItemSelectedListener {
-    @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         boolean handled = e0.b_2.n(item, navController);
         if (handled) {

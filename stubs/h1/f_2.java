@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.view.InflateException;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.*;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public final class f_2 {
-    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final Context context;
 
     public f_2(Context context, PreferenceManager preferenceManager) {
@@ -23,9 +23,9 @@ public final class f_2 {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG && !"PreferenceScreen".equals(parser.getName())) {
                     Preference preference = new Preference();
-                    preference.key = context.getString(parser.getAttributeResourceValue(ANDROID, "key", 0));
-                    preference.title = context.getText(parser.getAttributeResourceValue(ANDROID, "title", 0));
-                    preference.summary = context.getText(parser.getAttributeResourceValue(ANDROID, "summary", 0));
+                    preference.key = context.getString(parser.getAttributeResourceValue(FragmentManager.ANDROID, "key", 0));
+                    preference.title = context.getText(parser.getAttributeResourceValue(FragmentManager.ANDROID, "title", 0));
+                    preference.summary = context.getText(parser.getAttributeResourceValue(FragmentManager.ANDROID, "summary", 0));
                     screen.children.add(preference);
                 }
             }

@@ -4,7 +4,7 @@ package t6;
 import java.util.*;
 
 public final class l_2<T> {
-    public final Listeners<T> b = new Listeners<>();
+    public final Listeners<T> b = new Listeners<>(new ArrayList<>());
     private final T result;
 
     public l_2(T result) {
@@ -12,15 +12,13 @@ public final class l_2<T> {
     }
 
     public void b() {
-        for (g_2<T> entry : b.entries) {
+        for (g_2<T> entry : b.entries()) {
             entry.executor().execute(() -> entry.listener().onSuccess(result));
         }
-        b.entries.clear();
+        b.entries().clear();
     }
 
-    public static final class Listeners<T> {
-        private final List<g_2<T>> entries = new ArrayList<>();
-
+    public record Listeners<T>(List<g_2<T>> entries) {
         public void a(g_2<T> entry) {
             entries.add(entry);
         }

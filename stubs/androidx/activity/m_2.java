@@ -8,7 +8,6 @@ public final class m_2 implements Observer<Object> {
         return Integer.parseInt(type);
     }
 
-    @Override
     public void onChanged(Object value) {
     }
 }

@@ -6,7 +6,6 @@ public class Preference {
     public CharSequence title, summary;
     public OnPreferenceClickListener u;
 
-    @Override
     public String toString() {
         return title + "\n" + summary;
     }

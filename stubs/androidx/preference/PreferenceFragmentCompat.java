@@ -18,13 +18,11 @@ public abstract class PreferenceFragmentCompat extends Fragment {
 
     public abstract void o0(String rootKey);
 
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         m0 = new PreferenceManager();
         o0((String) null);
     }
 
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         list = new ListView(y());
         list.setOnItemClickListener((parent, view, position, id) -> {
@@ -36,7 +34,6 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         return list;
     }
 
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (o0) {
             bind();

@@ -6,10 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import logging.AppLog;
 
-public class AdsInitializationListener implements OnInitializationCompleteListener {
-    public AdsInitializationListener(Context context) {
-    }
-
+public record AdsInitializationListener(Context context) implements OnInitializationCompleteListener {
     @Override
     public void a(String status) {
         AppLog.log("AdsInitializationListener", "onInitializationComplete", status);

@@ -24,9 +24,9 @@ public class DatabaseViewModel {
     public static SQLiteDatabase open(Context context) {
         SQLiteDatabase db = context.openOrCreateDatabase("weldatec.db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS bus_routes (name TEXT NOT NULL, favourite INTEGER NOT NULL DEFAULT 0)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS bus_stops (name TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS metro_stations (name TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS metro_lines (name TEXT NOT NULL)");
+        for (String table : new String[]{"bus_stops", "metro_stations", "metro_lines"}) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (name TEXT NOT NULL)");
+        }
         db.execSQL("CREATE TABLE IF NOT EXISTS route_stops (route TEXT NOT NULL, stop TEXT NOT NULL)");
         return db;
     }

@@ -9,9 +9,8 @@ import common.DatabaseViewModel;
 import java.util.List;
 
 public class RouteViewModel {
-    public final MutableLiveData<List<String>> routes = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> routes = new MutableLiveData<>(), favourites = new MutableLiveData<>();
     public final MutableLiveData<String> routeError = new MutableLiveData<>();
-    public final MutableLiveData<List<String>> favourites = new MutableLiveData<>();
 
     public RouteViewModel(Application application) {
         favourites.k(DatabaseViewModel.query(application,

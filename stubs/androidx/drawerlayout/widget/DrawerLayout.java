@@ -11,7 +11,6 @@ public class DrawerLayout extends FrameLayout implements s0.c_2 {
         super(context, attrs);
     }
 
-    @Override
     public void a() {
         for (int i = 1; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(VISIBLE);

@@ -17,19 +17,16 @@ public class FragmentActivity extends Activity {
         return fragments;
     }
 
-    @Override
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         View view = fragments.onCreateView(name, context, attrs);
         return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 
-    @Override
     public void onResume() {
         super.onResume();
         fragments.resume();
     }
 
-    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissionFragment != null) {
             permissionFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -8,8 +8,8 @@ import android.view.*;
 import java.util.*;
 
 public class FragmentManager implements LayoutInflater.Factory {
-    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    public final FragmentStore c = new FragmentStore();
+    public static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    public final FragmentStore c = new FragmentStore(new ArrayList<>());
     private final FragmentActivity activity;
 
     FragmentManager(FragmentActivity activity) {
@@ -65,7 +65,6 @@ public class FragmentManager implements LayoutInflater.Factory {
         return fragment.view;
     }
 
-    @Override
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         if (!"fragment".equals(name)) {
             return null;
@@ -78,11 +77,6 @@ public class FragmentManager implements LayoutInflater.Factory {
         return view;
     }
 
-    public static final class FragmentStore {
-        private final List<Fragment> fragments = new ArrayList<>();
-
-        public List<Fragment> g() {
-            return fragments;
-        }
+    public record FragmentStore(List<Fragment> g) {
     }
 }

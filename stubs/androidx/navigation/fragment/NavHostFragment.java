@@ -15,12 +15,10 @@ public class NavHostFragment extends Fragment {
     public j_2 navController;
     private int graphId;
 
-    @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         graphId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "navGraph", 0);
     }
 
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout host = new FrameLayout(y());
         navController = new j_2(y(), graphId, w(), host);

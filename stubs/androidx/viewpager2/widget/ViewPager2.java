@@ -11,18 +11,12 @@ import java.util.*;
 
 public class ViewPager2 extends FrameLayout {
     public final CompositeOnPageChangeCallback s = new CompositeOnPageChangeCallback();
-    private FragmentStateAdapter adapter;
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public FragmentStateAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(FragmentStateAdapter adapter) {
-        this.adapter = adapter;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             adapter.owner.w().add(adapter.createFragment(i), this, 0);
             getChildAt(i).setVisibility(i == 0 ? VISIBLE : GONE);

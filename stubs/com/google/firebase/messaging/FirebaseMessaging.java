@@ -9,15 +9,13 @@ import java.util.*;
 
 public final class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
-    public final Topics b = new Topics();
+    public final Topics b = new Topics(new ArrayList<>());
 
     public static FirebaseMessaging getInstance(c_2 app) {
         return instance;
     }
 
-    public static final class Topics {
-        public final List<String> subscribed = new ArrayList<>();
-
+    public record Topics(List<String> subscribed) {
         public void q(he0 step) {
             subscribed.add(step.topic());
         }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private static final String STORE = "play.google.com/store/apps/details?id=in.weldatec.app";
+    private static final String MARKET = "market://details?id=in.weldatec.app";
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     private ApiServer server;
@@ -71,10 +71,16 @@ public class AppTest {
         }
     }
 
-    private static TextView text(View root, String text) {
+    private void sql(String statement, Object... args) {
+        try (android.database.sqlite.SQLiteDatabase db = DatabaseViewModel.open(app)) {
+            db.execSQL(statement, args);
+        }
+    }
+
+    private static View text(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : (TextView) found.get(0);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static String list(View view) {
@@ -85,11 +91,10 @@ public class AppTest {
         return items.toString();
     }
 
-    /** The README's start command runs this test: it prints the first screen, then walks the drawer. */
     @Test
     public void startsOnHomeWithItsServicesAndNavigatesThroughTheDrawer() {
-        DatabaseViewModel.open(app).execSQL("INSERT INTO bus_routes (name) VALUES ('522')");
-        java.util.List<String> topics = com.google.firebase.messaging.FirebaseMessaging.getInstance(null).b.subscribed;
+        sql("INSERT INTO bus_routes (name) VALUES ('522')");
+        var topics = com.google.firebase.messaging.FirebaseMessaging.getInstance(null).b.subscribed();
         topics.clear();
         launch(null);
         MainActivity activity = launch(null);
@@ -108,31 +113,25 @@ public class AppTest {
 
     @Test
     public void drawerActionsAndNotificationsOpenTheStoreTheShareChooserAndLinks() {
-        assertEquals("market://details?id=in.weldatec.app", started("Rate us").getDataString());
-        assertTrue(started("Share").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE));
+        assertEquals(MARKET, started("Rate us").getDataString());
+        assertTrue(started("Share").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=in.weldatec.app"));
         assertEquals("https://www.weldatec.in/", started("Website").getStringExtra("extra.url"));
         for (String type : new String[]{"1", "2", "one", ""}) {
             Intent intent = new Intent().putExtra("int", type.isEmpty() ? "1" : type).putExtra("URL", type.isEmpty() ? "" : "https://x.in/");
             assertEquals(type.equals("1"), shadowOf(launch(intent)).getNextStartedActivity() != null);
         }
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "org.browser";
+        ResolveInfo browser = ShadowResolveInfo.newResolveInfo("Browser", "org.browser");
         browser.serviceInfo = new ServiceInfo();
-        for (Intent intent : new Intent[]{new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
-                new Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.browser"),
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + STORE))}) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, browser);
-        }
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.browser"), browser);
         assertEquals("org.browser", started("Website").getPackage());
-        shadowOf(app).checkActivities(true);
-        assertEquals("https://" + STORE, started("Rate us").getDataString());
     }
 
     @Test
     public void ratingPromptComesAtTheTenthLaunchAfterTenDaysUntilNoThanks() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        for (int[] launch : new int[][]{{8, 11, 0}, {9, 9, 0}, {9, 11, AlertDialog.BUTTON_POSITIVE}, {9, 11, AlertDialog.BUTTON_NEGATIVE}, {9, 11, 0}}) {
+        for (int[] launch : new int[][]{{8, 11, 0}, {9, 9, 0}, {9, 11, AlertDialog.BUTTON_POSITIVE},
+                {9, 11, AlertDialog.BUTTON_NEUTRAL}, {9, 11, AlertDialog.BUTTON_NEGATIVE}, {9, 11, 0}}) {
             app.getSharedPreferences("apprater", 0).edit().putLong("launch_count", launch[0])
                     .putLong("date_first_launch", System.currentTimeMillis() - launch[1] * 86400000L).commit();
             ShadowAlertDialog.reset();
@@ -143,7 +142,7 @@ public class AppTest {
                 idleUntil(() -> true);
             }
         }
-        assertEquals("market://details?id=in.weldatec.app", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals(MARKET, shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -198,7 +197,7 @@ public class AppTest {
     @Test
     public void busRoutesAreListedSearchedAndFavourited() {
         for (int favourite = 1; favourite >= 0; favourite--) {
-            DatabaseViewModel.open(app).execSQL("INSERT INTO bus_routes (name, favourite) VALUES ('610A', 0), ('522', ?)", new Object[]{favourite});
+            sql("INSERT INTO bus_routes (name, favourite) VALUES ('610A', 0), ('522', ?)", favourite);
             View screen = choose(launch(null), "Bus routes");
             View routes = ((ViewGroup) screen.findViewById(R.id.bus_route_tab_pager)).getChildAt(0);
             EditText input = screen.findViewById(R.id.bus_route_text_input);

@@ -13,7 +13,6 @@ import t4.b_2;
 public class SupportMapFragment extends Fragment {
     private final p0_2 map = new p0_2();
 
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(y());
     }

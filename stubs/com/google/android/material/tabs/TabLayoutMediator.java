@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public record TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
     public void a() {
-        for (int i = 0; i < viewPager.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
             TabLayout.Tab tab = new TabLayout.Tab(tabLayout.getContext());
             strategy.onConfigureTab(tab, i);
             int position = i;

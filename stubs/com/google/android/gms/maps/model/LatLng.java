@@ -2,8 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
-    public final double q;
-    public final double r;
+    public final double q, r;
 
     public LatLng(double q, double r) {
         this.q = q;

@@ -2,8 +2,7 @@
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
-    public final LatLng q;
-    public final LatLng r;
+    public final LatLng q, r;
 
     public LatLngBounds(LatLng q, LatLng r) {
         this.q = q;
