@@ -37,7 +37,7 @@ public final class l2_2 {
         }
     }
 
-    public static final class Service {
+    public record Service() {
         public void T3(k2_2 listener) throws RemoteException {
         }
 

@@ -7,7 +7,7 @@ public final class m_2 {
     public static final m_2 d = new m_2();
     public final Flags c = new Flags();
 
-    public static final class Flags {
+    public record Flags() {
         public Object a(cp flag) {
             return flag.d();
         }

@@ -59,7 +59,7 @@ public class AppTest {
     }
 
     private static Intent started(String drawerItem) {
-        MainActivity activity = launch(null);
+        var activity = launch(null);
         choose(activity, drawerItem);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -97,7 +97,7 @@ public class AppTest {
         var topics = com.google.firebase.messaging.FirebaseMessaging.getInstance(null).b.subscribed();
         topics.clear();
         launch(null);
-        MainActivity activity = launch(null);
+        var activity = launch(null);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         System.out.println("Title: " + toolbar.getTitle() + "\nDrawer: " + list(activity.navigationView)
                 + "\nHome tabs: " + list(activity.findViewById(R.id.home_tab_layout)));
@@ -120,7 +120,7 @@ public class AppTest {
             Intent intent = new Intent().putExtra("int", type.isEmpty() ? "1" : type).putExtra("URL", type.isEmpty() ? "" : "https://x.in/");
             assertEquals(type.equals("1"), shadowOf(launch(intent)).getNextStartedActivity() != null);
         }
-        ResolveInfo browser = ShadowResolveInfo.newResolveInfo("Browser", "org.browser");
+        var browser = ShadowResolveInfo.newResolveInfo("Browser", "org.browser");
         browser.serviceInfo = new ServiceInfo();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.browser"), browser);
@@ -147,10 +147,10 @@ public class AppTest {
 
     @Test
     public void downloadedUpdateShowsASnackbarWhoseRestartCompletesIt() {
-        k6.b_2 updates = m4.c0_2.r(app);
+        var updates = m4.c0_2.r(app);
         assertEquals(null, text(launch(null).getWindow().getDecorView(), "RESTART"));
         updates.setUpdateAvailable();
-        View root = controller.setup().get().getWindow().getDecorView();
+        var root = controller.setup().get().getWindow().getDecorView();
         updates.setDownloaded();
         text(root, "RESTART").performClick();
         assertTrue(updates.flowRequestCode == 100 && updates.completed && text(root, "RESTART") == null);
@@ -160,11 +160,11 @@ public class AppTest {
     }
 
     private HomeFragment answerLocationDialog(int result) {
-        MainActivity activity = controller.setup().get();
-        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().C(R.id.nav_host_fragment).w().C(R.id.nav_home);
+        var activity = controller.setup().get();
+        var home = (HomeFragment) activity.getSupportFragmentManager().C(R.id.nav_host_fragment).w().C(R.id.nav_home);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> true);
-        String[] location = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        var location = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         shadowOf(app).grantPermissions(result == 0 ? location : new String[0]);
         home.map.d(new com.google.android.gms.maps.model.LatLng(0, 0));
         activity.onRequestPermissionsResult(99, location, new int[]{result});
@@ -174,7 +174,7 @@ public class AppTest {
     @Test
     public void grantedLocationFixShowsTheStagesAndRoutesNearIt() {
         HomeFragment home = answerLocationDialog(0);
-        Location fix = new Location("gps");
+        var fix = new Location("gps");
         fix.setLatitude(28.6129);
         fix.setLongitude(77.2295);
         shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
@@ -198,7 +198,7 @@ public class AppTest {
     public void busRoutesAreListedSearchedAndFavourited() {
         for (int favourite = 1; favourite >= 0; favourite--) {
             sql("INSERT INTO bus_routes (name, favourite) VALUES ('610A', 0), ('522', ?)", favourite);
-            View screen = choose(launch(null), "Bus routes");
+            var screen = choose(launch(null), "Bus routes");
             View routes = ((ViewGroup) screen.findViewById(R.id.bus_route_tab_pager)).getChildAt(0);
             EditText input = screen.findViewById(R.id.bus_route_text_input);
             assertEquals("[522, 610A]", list(routes));
@@ -218,7 +218,7 @@ public class AppTest {
 
     @Test
     public void feedbackOpensAnEmail() {
-        MainActivity activity = launch(null);
+        var activity = launch(null);
         ListView settings = (ListView) ((ViewGroup) choose(activity, "Settings").findViewById(R.id.nav_host_fragment)).getChildAt(0);
         settings.performItemClick(null, 0, 0);
         assertEquals("[Feedback\nSend us your suggestions]", list(settings));
