@@ -21,7 +21,7 @@ public final class ApiServer {
         server.createContext("/stages/nearby", exchange -> reply(exchange, stages(exchange)));
         server.createContext("/routes/nearby", exchange -> {
             Set<String> near = stages(exchange).stream().map(stage -> stage.name).collect(Collectors.toSet());
-            reply(exchange, data.routes.stream().filter(route -> route.stages.stream().anyMatch(near::contains)).collect(Collectors.toList()));
+            reply(exchange, data.routes.stream().filter(route -> route.stages.stream().anyMatch(near::contains)).toList());
         });
         server.start();
     }
@@ -42,7 +42,7 @@ public final class ApiServer {
         return data.stages.stream()
                 .filter(stage -> stage.lat >= southWest[0] && stage.lat <= northEast[0] && stage.lng >= southWest[1] && stage.lng <= northEast[1])
                 .sorted(Comparator.comparingDouble(stage -> Math.hypot(stage.lat - at[0], stage.lng - at[1])))
-                .collect(Collectors.toList());
+                .toList();
     }
 
     private void reply(HttpExchange exchange, Object body) throws IOException {

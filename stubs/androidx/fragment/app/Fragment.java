@@ -18,7 +18,7 @@ public class Fragment {
     View view;
     int id;
 
-    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+    public void onInflate(AttributeSet attrs) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -29,6 +29,9 @@ public class Fragment {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onDestroy() {
     }
 
     public void Z() {

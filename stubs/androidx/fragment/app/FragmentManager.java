@@ -40,6 +40,7 @@ public class FragmentManager implements LayoutInflater.Factory {
     public void remove(Fragment fragment) {
         c.g().remove(fragment);
         ((ViewGroup) fragment.view.getParent()).removeView(fragment.view);
+        fragment.onDestroy();
         fragment.activity = null;
     }
 
@@ -70,7 +71,7 @@ public class FragmentManager implements LayoutInflater.Factory {
             return null;
         }
         Fragment fragment = instantiate(attrs.getAttributeValue(ANDROID, "name"));
-        fragment.onInflate(context, attrs, null);
+        fragment.onInflate(attrs);
         int id = attrs.getAttributeResourceValue(ANDROID, "id", 0);
         View view = create(fragment, null, id);
         view.setId(id);

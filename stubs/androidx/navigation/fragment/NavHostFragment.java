@@ -1,7 +1,6 @@
 // Stand-in for NavHostFragment.
 package androidx.navigation.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.*;
@@ -15,7 +14,7 @@ public class NavHostFragment extends Fragment {
     public j_2 navController;
     private int graphId;
 
-    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+    public void onInflate(AttributeSet attrs) {
         graphId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "navGraph", 0);
     }
 

@@ -1,7 +1,6 @@
 package in.weldatec.app;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -177,11 +176,14 @@ public class AppTest {
         var fix = new Location("gps");
         fix.setLatitude(28.6129);
         fix.setLongitude(77.2295);
-        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        var gps = shadowOf(app.getSystemService(android.location.LocationManager.class));
+        gps.simulateLocation(fix);
         idleUntil(() -> Boolean.FALSE.equals(home.viewModel.stagesLoading.d()) && Boolean.FALSE.equals(home.viewModel.routesLoading.d()));
         ViewGroup pages = controller.get().findViewById(R.id.home_tab_pager);
         text(controller.get().findViewById(R.id.home_tab_layout), "Routes").performClick();
         assertEquals("[India Gate, Pragati Maidan][502, 522]", list(pages.getChildAt(0)) + list(pages.getChildAt(1)));
+        choose(controller.get(), "Bus routes");
+        assertTrue(gps.getLocationUpdateListeners().isEmpty());
     }
 
     @Test

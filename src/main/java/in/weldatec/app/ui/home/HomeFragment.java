@@ -196,6 +196,13 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         viewModel.map = map;
     }
 
+    @Override
+    public final void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
     public final Fragment findTabFragment(final int position) {
         Fragment fragment = null;
         List<Fragment> fragments = w().c.g();
