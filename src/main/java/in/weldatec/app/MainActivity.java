@@ -46,7 +46,6 @@ import e6.i;
 
 import f.f_2;
 
-import g4.cp;
 import g4.he0;
 import g4.mp;
 import g4.p60;
@@ -90,7 +89,6 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
     @Override
     public final boolean C() {
         j_2 navController = c0_2.a(this);
-        g1.b_2 appBarConfiguration = this.appBarConfiguration;
         s0.c_2 openableLayout = appBarConfiguration.b;
         s_2 currentDestination = navController.g();
         boolean handled = true;
@@ -146,18 +144,14 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         navController = c0_2.a(this);
         AppLog.log(getClass().getSimpleName(), "onCreate", "navController setup");
 
-        j_2 navController = this.navController;
-        g1.b_2 appBarConfiguration = this.appBarConfiguration;
         navController.b(new g1.a_2(this, appBarConfiguration));
-        NavigationView navigationView = this.navigationView;
-        j_2 navController1 = this.navController;
         // setNavigationItemSelectedListener keeps only one listener, so the call below replaces
         // this one. Item selections reach onNavigationItemSelected, which passes unmatched ids on
         // through its default branch.
-        navigationView.setNavigationItemSelectedListener(new g1.c_2(navController1, navigationView));
+        navigationView.setNavigationItemSelectedListener(new g1.c_2(navController, navigationView));
         // This destination listener is added separately and is not replaced by the later item
         // listener.
-        navController1.b(new g1.d_2(new WeakReference<>(navigationView), navController1));
+        navController.b(new g1.d_2(new WeakReference<>(navigationView), navController));
 
         navigationView.setNavigationItemSelectedListener(this);
         AppLog.log(getClass().getSimpleName(), "onCreate", "navigationView setup");
@@ -228,16 +222,14 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
                     // With tq.b and S7 the p60.b executor is used. Every other combination
                     // initializes synchronously on this thread.
                     if ((Boolean) tq.a.d()) {
-                        cp flag = mp.S7;
-                        if ((Boolean) e3.m_2.d.c.a(flag)) {
+                        if ((Boolean) e3.m_2.d.c.a(mp.S7)) {
                             w60.b("Initializing on bg thread");
                             p60.a.execute(new g2_2(mobileAdsSettingManager, this, initializationListener));
                             break initThread;
                         }
                     }
                     if ((Boolean) tq.b.d()) {
-                        cp flag = mp.S7;
-                        if ((Boolean) e3.m_2.d.c.a(flag)) {
+                        if ((Boolean) e3.m_2.d.c.a(mp.S7)) {
                             p60.b.execute(new h2_2(mobileAdsSettingManager, this, initializationListener));
                         } else {
                             w60.b("Initializing on calling thread");
@@ -273,7 +265,6 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
                 // overflow. Both conditions are required: at least 10 launches and at least 10
                 // days since the first launch.
                 if (System.currentTimeMillis() >= date_firstLaunch + (10 * 24 * 60 * 60 * 1000)) { // 10 days
-                    String app_name = getString(R.string.app_name);
                     t5.b_2 builder = new t5.b_2(this);
                     builder.a.d = "Thank You!";
                     builder.a.f = "We're glad you're enjoying using our app! Would you mind giving us positive review in the app store? It really helps us out.\n\nThanks for your support!";
@@ -298,8 +289,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         }
         appUpdater.appUpdateManager = m4.c0_2.r(this);
         appUpdater.activity = this;
-        k6.b_2 appUpdateManager = appUpdater.appUpdateManager;
-        l_2 task = appUpdateManager.b();
+        l_2 task = appUpdater.appUpdateManager.b();
         appUpdater.appUpdateManager.c(appUpdater.installStateListener);
         UpdateCheckListener updateCheckListener = new UpdateCheckListener(appUpdater, this);
         // The check listener is attached before task.b() is called on the task.
@@ -341,8 +331,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         }
         appUpdater.appUpdateManager = m4.c0_2.r(this);
 
-        k6.b_2 appUpdateManager = appUpdater.appUpdateManager;
-        l_2 task = appUpdateManager.b();
+        l_2 task = appUpdater.appUpdateManager.b();
         ResumeUpdateCheckListener resumeUpdateCheckListener = new ResumeUpdateCheckListener(appUpdater, this, this);
         task.b.a(new t6.g_2(t6.d_2.a, resumeUpdateCheckListener));
         task.b();
@@ -481,7 +470,6 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
 
     public final void showUpdateSnackbar(final k6.b_2 appUpdateManager) {
         final View rootView = findViewById(android.R.id.content);
-        int color;
         // LENGTH_INDEFINITE keeps the snackbar up until it is dismissed or its action is used.
         Snackbar snackbar = Snackbar.make(rootView,
                 "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
@@ -500,9 +488,9 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
             actionView.setText(actionText);
             actionView.setOnClickListener(new i(snackbar, onClickListener));
         }
-        color = getResources().getColor(R.color.colorPrimaryDark);
+        int color = getResources().getColor(R.color.colorPrimaryDark);
 
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
+        actionView.setTextColor(color);
         snackbar.i();
     }
 

@@ -53,14 +53,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             }
             screen = (PreferenceScreen) preference;
         }
-        PreferenceManager preferenceManager1 = this.m0;
-        PreferenceGroup oldScreen = preferenceManager1.g;
+        PreferenceGroup oldScreen = preferenceManager.g;
         // Assigning the same screen again changes nothing and posts no message.
         if (screen != oldScreen) {
             if (oldScreen != null) {
                 oldScreen.C();
             }
-            preferenceManager1.g = screen;
+            preferenceManager.g = screen;
             result = true;
         }
         if (result && screen != null) {

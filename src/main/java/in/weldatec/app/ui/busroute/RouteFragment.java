@@ -74,8 +74,7 @@ public class RouteFragment extends Fragment {
         homeViewModel.homeData.e(this, new HomeDataObserver(this));
         viewModel.routeError.e(this, new RouteErrorObserver(0, this));
         appConfig = AppInjector.getInstance().appConfig;
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(v());
-        mFirebaseAnalytics.a(AppLog.screenViewParams("RouteFragment", "RouteFragment"));
+        FirebaseAnalytics.getInstance(v()).a(AppLog.screenViewParams("RouteFragment", "RouteFragment"));
         return  v;
     }
 
@@ -106,7 +105,7 @@ public class RouteFragment extends Fragment {
                     ((BusRoutesTabFragment) findTabFragment(firstTab)).onTabSelected();
                 }
                 if(position == firstTab + 1 && findTabFragment(firstTab + 1) != null) {
-                    FavouriteTabFragment fragment = ((FavouriteTabFragment) findTabFragment(firstTab + 1));
+                    FavouriteTabFragment fragment = (FavouriteTabFragment) findTabFragment(firstTab + 1);
                     // When the favourites value fails CollectionUtils.isNotEmpty, only the empty
                     // view shows; otherwise the list and header show and the empty view hides.
                     if(!CollectionUtils.isNotEmpty(fragment.viewModel.favourites.d())){

@@ -32,8 +32,6 @@ import logging.AppLog;
 import config.AppConfig;
 
 import in.weldatec.app.R;
-import in.weldatec.app.api.models.NearByRoute;
-import in.weldatec.app.api.models.Stage;
 
 import java.util.Collections;
 import java.util.List;
@@ -104,8 +102,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         viewModel.nearbyRoutes.e(this, new RoutesObserver(1, this));
         viewModel.permissionRequest.e(this, new PermissionObserver(0, this));
         appConfig = AppInjector.getInstance().appConfig;
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(v());
-        mFirebaseAnalytics.a(AppLog.screenViewParams("HomeFragment", "HomeFragment"));
+        FirebaseAnalytics.getInstance(v()).a(AppLog.screenViewParams("HomeFragment", "HomeFragment"));
         return v;
     }
 
@@ -172,7 +169,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
     public final void f(final p0_2 googleMap) {
         map = googleMap;
         try {
-            ((u4.b_2) map.r).J0();
+            map.r.J0();
         } catch (RemoteException e) {
             // RemoteException is rethrown unchecked, so a failing map call ends this callback.
             throw new j_2(e);
@@ -235,7 +232,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         map.d(c0_2.F(new LatLng(location.getLatitude(), location.getLongitude())));
         u4.d_2 projection;
         try {
-            projection = ((u4.b_2) map.r).S2();
+            projection = map.r.S2();
         } catch (RemoteException e) {
             throw new j_2(e);
         }
@@ -256,15 +253,14 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         // The loading flag is raised and the old list cleared before each request, so observers
         // show no stages from an earlier location while it is pending.
         viewModel.stagesLoading.k(Boolean.TRUE);
-        viewModel.stages.k(Collections.<Stage>emptyList());
+        viewModel.stages.k(Collections.emptyList());
         // Each request gets its own random UUID; the stages and routes calls do not share one.
         this.appConfig.getNearbyStages(formatLatLng(closestBounds.r), formatLatLng(closestBounds.q), formatLatLng(latLng),
                 UUID.randomUUID().toString(), speedInMetersPerSecond, speedAccuracy).e0(new NearbyStagesCallback(this));
-        float speedInMetersPerSec = location.getSpeed();
         viewModel.routesLoading.k(Boolean.TRUE);
-        viewModel.nearbyRoutes.k(Collections.<NearByRoute>emptyList());
+        viewModel.nearbyRoutes.k(Collections.emptyList());
         this.appConfig.getNearbyRoutes(formatLatLng(closestBounds.r), formatLatLng(closestBounds.q), formatLatLng(latLng),
-                UUID.randomUUID().toString(), speedInMetersPerSec, speedAccuracy).e0(new NearbyRoutesCallback(this));
+                UUID.randomUUID().toString(), speedInMetersPerSecond, speedAccuracy).e0(new NearbyRoutesCallback(this));
     }
 
     /**
@@ -272,7 +268,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
      */
     public final void startLocationUpdates() {
         try {
-            ((u4.b_2) map.r).z2();
+            map.r.z2();
         } catch (RemoteException e) {
             throw new j_2(e);
         }
