@@ -246,7 +246,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         AppLog.log(getClass().getSimpleName(), "onCreate", "ads setup");
 
         // app rate
-        SharedPreferences preferences = getSharedPreferences("apprater", 0);
+        SharedPreferences preferences = getSharedPreferences("apprater", MODE_PRIVATE);
         // Once "dont_show_again" is true, no launch counting or rating prompt happens at all.
         if (preferences.getBoolean("dont_show_again", false)) {
         } else {
@@ -298,7 +298,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         AppLog.log(getClass().getSimpleName(), "onCreate", "app rate and update");
 
         // subscribe once to the notification topic
-        final SharedPreferences sharedPrefNotificationTopic = getSharedPreferences("NOTIFICATION_TOPIC", 0);
+        final SharedPreferences sharedPrefNotificationTopic = getSharedPreferences("NOTIFICATION_TOPIC", MODE_PRIVATE);
         // The flag is written as soon as the subscription request is issued, so later launches
         // skip it regardless of the request's outcome.
         boolean isSubscribed = sharedPrefNotificationTopic.getBoolean("NOTIFICATION_TOPIC", false);
@@ -381,7 +381,7 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
             PackageManager packageManager = getPackageManager();
             // The fixed http address only probes which apps handle web links; the URL actually
             // opened is uri.
-            Intent activityIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+            Intent activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
             boolean hasSpecializedHandler = false;
             ResolveInfo defaultViewHandlerInfo = packageManager.resolveActivity(activityIntent, 0);
             String defaultViewHandlerPackageName;
@@ -479,12 +479,12 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         // and colour can be set directly.
         Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
         if (TextUtils.isEmpty(actionText)) {
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.s = false;
         } else {
             snackbar.s = true;
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText(actionText);
             actionView.setOnClickListener(new i(snackbar, onClickListener));
         }

@@ -1,6 +1,7 @@
 package in.weldatec.app.ui.home;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -111,8 +112,8 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         // Only results for request code 99 are handled; any other code is ignored.
         if(requestCode == 99) {
             // An empty result array, as when the request is cancelled, counts as a denial; only
-            // the first permission's result is checked, 0 being PERMISSION_GRANTED.
-            if(grantResults.length > 0 && grantResults[0] == 0) {
+            // the first permission's result is checked.
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startLocationUpdates();
             } else {
                 // Keeps Z from showing the permission dialog again for this fragment instance.
@@ -129,8 +130,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
     @Override
     public final void Z() {
         T = true;
-        // 0 means PERMISSION_GRANTED.
-        boolean granted = d0.a_2.a(y(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean granted = d0.a_2.a(y(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         // The dialog comes up on every call until permission is granted, or denied once in this
         // instance.
         if(!granted && !locationDenied){
@@ -180,7 +180,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
 
         // Without permission, location updates are never started and the map gets the
         // MapLocationTask fallback instead.
-        boolean granted = d0.a_2.a(y(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean granted = d0.a_2.a(y(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         if(granted) {
             startLocationUpdates();
         } else {
@@ -246,7 +246,7 @@ public class HomeFragment extends Fragment implements b_2, LocationListener {
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         float speedAccuracy = 0.0f;
         // getSpeedAccuracyMetersPerSecond exists only from API 26; older devices send 0.0.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             speedAccuracy = location.getSpeedAccuracyMetersPerSecond();
         }
         float speedInMetersPerSecond = location.getSpeed();
