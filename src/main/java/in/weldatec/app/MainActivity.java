@@ -251,20 +251,20 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
         if (preferences.getBoolean("dont_show_again", false)) {
         } else {
             SharedPreferences.Editor preferencesEditor = preferences.edit();
-            long launch_count = preferences.getLong("launch_count", 0) + 1;
-            preferencesEditor.putLong("launch_count", launch_count);
-            Long date_firstLaunch = preferences.getLong("date_first_launch", 0);
+            long launchCount = preferences.getLong("launch_count", 0) + 1;
+            preferencesEditor.putLong("launch_count", launchCount);
+            long firstLaunchDate = preferences.getLong("date_first_launch", 0);
             // 0 means no first launch was recorded yet, so the current time is stored once and
             // never overwritten.
-            if (date_firstLaunch == 0) {
-                date_firstLaunch = System.currentTimeMillis();
-                preferencesEditor.putLong("date_first_launch", date_firstLaunch);
+            if (firstLaunchDate == 0) {
+                firstLaunchDate = System.currentTimeMillis();
+                preferencesEditor.putLong("date_first_launch", firstLaunchDate);
             }
-            if (launch_count >= 10) {
+            if (launchCount >= 10) {
                 // 10 * 24 * 60 * 60 * 1000 = 864,000,000 ms, which fits in an int without
                 // overflow. Both conditions are required: at least 10 launches and at least 10
                 // days since the first launch.
-                if (System.currentTimeMillis() >= date_firstLaunch + (10 * 24 * 60 * 60 * 1000)) { // 10 days
+                if (System.currentTimeMillis() >= firstLaunchDate + (10 * 24 * 60 * 60 * 1000)) { // 10 days
                     t5.b_2 builder = new t5.b_2(this);
                     builder.a.d = "Thank You!";
                     builder.a.f = "We're glad you're enjoying using our app! Would you mind giving us positive review in the app store? It really helps us out.\n\nThanks for your support!";
@@ -353,13 +353,13 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
 
     public final void openUrl(String urlString) {
         // custom tab intent setup
-        int colorAccent = getResources().getColor(R.color.colorPrimaryDark);
+        int colorPrimaryDark = getResources().getColor(R.color.colorPrimaryDark);
         int colorPrimary = getResources().getColor(R.color.colorPrimary);
 
         // build custom tabs intent
         d_2.a_2 customTabsIntentBuilder = new d_2.a_2();
         // colors
-        customTabsIntentBuilder.b.a = 255 << 24 | colorAccent;
+        customTabsIntentBuilder.b.a = 255 << 24 | colorPrimaryDark;
         customTabsIntentBuilder.b.b = colorPrimary;
 
         // enter & exit animation
@@ -524,8 +524,8 @@ public class MainActivity extends f_2 implements NavigationView.OnNavigationItem
                 break;
             }
             case R.id.nav_web: {
-                String website_url = getString(R.string.website_url);
-                openUrl(website_url);
+                String websiteUrl = getString(R.string.website_url);
+                openUrl(websiteUrl);
                 drawerLayout.c(navigationView);
                 break;
             }
